@@ -1,0 +1,13 @@
+package unnamed;
+
+import yo.daydream.YoDreamService;
+
+/**
+ * The listener reads the dream service state and does nothing else.
+ */
+public final class DreamEventListener implements SimpleListener {
+    @Override
+    public final void onEvent() {
+        int state = YoDreamService.state;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import yo.lib.mp.model.landscape.eggHunt.Egg;
+import yo.lib.mp.model.landscape.eggHunt.EggHuntModel;
+
+public final class EggHuntBunny extends s50 {
+    /**
+     * RGB ints, one chosen at random per egg.
+     */
+    public static final int[] COLORS = {5151430, 5666019, 10447780, 7583082, 5478479, 16745576, 12277586, 13275060};
+    public final Egg[] eggs;
+
+    public EggHuntBunny(j85 landscapeContext) {
+        super(landscapeContext, "FordBunnySymbol");
+        O(140.0f);
+        A(14.1f);
+        C(61.0f, -35.0f);
+        this.z = h83.p(t50.a);
+        this.L = new String[]{"entertainer-01", "entertainer-02", "entertainer-03"};
+        EggHuntModel eggHuntModel = getContext().v;
+        // Three eggs, matching the egg1 to egg3 children drawn below.
+        this.eggs = new Egg[]{eggHuntModel.getEgg(8), eggHuntModel.getEgg(9), eggHuntModel.getEgg(10)};
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        // Colors are rerolled for each egg.
+        for (int i = 0; i < 3; i++) {
+            // each egg gets its own random color, occasionally a special one
+            int colorLight = h83.p(COLORS);
+            c1 random = k04.b;
+            // About 10% chance of the fixed color 14664192.
+            if (random.c() < 0.1d) {
+                colorLight = 14664192;
+            }
+            int spotsColor;
+            // A separate 10% roll gives a white shell with spots in the chosen color; otherwise
+            // the spots use 15658734.
+            if (random.c() < 0.1d) {
+                spotsColor = colorLight;
+                colorLight = 16777215;
+            } else {
+                spotsColor = 15658734;
+            }
+            z01 body = getContainer().getChildByName("body");
+            body.getClass();
+            a11 bodyContainer = (a11) body;
+            z01 egg = bodyContainer.getChildByName("egg" + (i + 1));
+            egg.getClass();
+            a11 eggContainer = (a11) egg;
+            eggContainer.getChildByName("colorLayer").setColorLight(colorLight);
+            eggContainer.getChildByName("spots").setColor(spotsColor);
+        }
+    }
+
+    public final void setEggsVisible(boolean visible) {
+        for (int i = 0; i < 3; i++) {
+            z01 body = getContainer().getChildByName("body");
+            body.getClass();
+            a11 bodyContainer = (a11) body;
+            z01 egg = bodyContainer.getChildByName("egg" + (i + 1));
+            egg.getClass();
+            ((a11) egg).setVisible(visible);
+        }
+    }
+
+    @Override
+    public void doStageAdded() {
+        super.doStageAdded();
+        // Only the first egg is checked; doTap marks all three found together, so they stay in
+        // step.
+        setEggsVisible(!this.eggs[0].isFound());
+    }
+
+    @Override
+    public void doTap(fa4 e) {
+        e.getClass();
+        super.doTap(e);
+        for (Egg egg : this.eggs) {
+            egg.setFound(true);
+        }
+        // One tap collects all three eggs at once.
+        setEggsVisible(false);
+    }
+}

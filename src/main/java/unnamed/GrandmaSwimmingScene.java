@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class GrandmaSwimmingScene extends ni4 {
+    /**
+     * Both popp keys share the short bubbles sound.
+     */
+    public static final Map SOUND_MAP = g23.m0(new nm3("splash", "village/splash_easy"), new nm3("steel_step", "village/steel_step"), new nm3("steel_jump", "village/steel_jump"), new nm3("bubbles", "village/bubbles_short"), new nm3("popp", "village/bubbles_short"), new nm3("popp_full", "village/bubbles_short"));
+    public static final String[] TRICK_TRACKS;
+    public static final String FATALITY_TRACK = "swimming/trick/fatality";
+    public final long endTime;
+    public boolean inTrick;
+
+    static {
+        String[] tracks = new String[6];
+        for (int i = 0; i < 6; i++) {
+            // Builds the six trick names, one for each index 1 through 6.
+            tracks[i] = gg2.i(i + 1, "swimming/trick/");
+        }
+        TRICK_TRACKS = tracks;
+    }
+
+    public GrandmaSwimmingScene() {
+        super("grandma_swimming");
+        this.e0 = true;
+        // swim duration in milliseconds
+        this.endTime = (long) ((k04.b.c() * 1.0f + 1.0f) * 60000.0f);
+    }
+
+    @Override
+    public boolean L0() {
+        return !F0().e() && F0().h();
+    }
+
+    @Override
+    public gf0 f0(String name, boolean z) {
+        name.getClass();
+        return new kb2(this, name);
+    }
+
+    @Override
+    public float n0() {
+        return 0.2f;
+    }
+
+    @Override
+    public boolean n1(String name) {
+        name.getClass();
+        return false;
+    }
+
+    public final void updateSwimming() {
+        // finish once the swim duration has passed since the start time
+        if (System.currentTimeMillis() > this.endTime / 1.0f + i) {
+            // Ending queues the end animation, then the follow-up steps, then finishes the scene.
+            ue4.a0(this, "swimming/end", 6);
+            d(new ao4(new qq(2)), null);
+            b(new se0(4), null);
+            b(f1(), null);
+            f();
+            return;
+        }
+        ue4.a0(this, "swimming/turn_left", 6);
+    }
+
+    @Override
+    public void q() {
+        g1().O0 = null;
+    }
+
+    @Override
+    public void u() {
+        if (g1().O0 == null) {
+            g1().O0 = (tt1) W();
+        }
+        ((tt1) W()).m2("swim");
+        if (J0(1)) {
+            ue4.X0(this, 18);
+            R0(2);
+        } else {
+            e1(2);
+            d(new ao4(new qq(18)), null);
+        }
+        ue4.a0(this, k04.b.b() ? "swimming/start_2" : "swimming/start_1", 6);
+    }
+
+    @Override
+    public void v() {
+        if (this.inTrick) {
+            c1 random = k04.b;
+            // Each call draws c() again, so fatality odds are about 0.8 * 0.1, or 8%, not 10%.
+            if (random.c() < 0.2f) {
+                this.inTrick = false;
+                ue4.a0(this, "swimming/trick/end", 6);
+                updateSwimming();
+                return;
+            } else if (random.c() < 0.1f) {
+                b(new hj4(this, FATALITY_TRACK), null);
+                return;
+            } else {
+                // Plays one of the six tracks listed in TRICK_TRACKS.
+                ue4.a0(this, (String) nr.A0(TRICK_TRACKS), 6);
+                return;
+            }
+        }
+        // About 30% of steps plain-swim and check the time; the rest start a trick.
+        if (k04.b.c() >= 0.7f) {
+            ue4.a0(this, "swimming/swim", 6);
+            updateSwimming();
+            return;
+        }
+        this.inTrick = true;
+        ue4.a0(this, "swimming/trick/start", 6);
+    }
+}

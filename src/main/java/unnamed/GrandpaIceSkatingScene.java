@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import rs.lib.mp.spine.SpineTrackEntry;
+
+public final class GrandpaIceSkatingScene extends sj4 {
+    public static final String[] TRACKS = {"skates/skating", "skates/skating2", "skates/toe_loop", "skates/lastochka"};
+    public final sb5 animator;
+    public int maxSteps;
+    public int step;
+
+    public GrandpaIceSkatingScene() {
+        super("grandpa_ice_skating");
+        yb4 initializer = new yb4(this, 22);
+        this.animator = new sb5(initializer);
+        this.e0 = true;
+    }
+
+    @Override
+    public boolean L0() {
+        return !F0().e() && fc2.c(B0(), "winter");
+    }
+
+    @Override
+    public boolean n1(String trackName) {
+        trackName.getClass();
+        return false;
+    }
+
+    @Override
+    public void q() {
+        ((fa3) ((z22) this.animator.getValue()).b.getValue()).a();
+    }
+
+    @Override
+    public void u() {
+        sb5 animator = this.animator;
+        ((z22) animator.getValue()).a();
+        // Picks how many skating moves come before the ending, taken from the range 8 to 10.
+        this.maxSteps = m04.E(new m82(8, 10, 1));
+        ((zt1) W()).m2("cloth/sport2");
+        // fc2.c(null, "jump") decides whether to take the jump branch, which places the skater and
+        // starts lastochka at frame 220.
+        if (fc2.c(null, "jump")) {
+            ((yo.lib.mp.gl.landscape.arena.a) l0().a.W()).v();
+            float[] position = x0().e(18).a.a;
+            W().setWorldX(position[0] + 80.0f);
+            W().setWorldZ(position[1] + 50.0f);
+            SpineTrackEntry entry = l0().b(0, "skates/lastochka", false, false);
+            R0(1);
+            if (entry != null) {
+                entry.setTrackTime(SpineTrackEntry.Companion.frameToSeconds(220));
+                return;
+            }
+            // Reached only if the track entry could not be created.
+            h.p("Required value was null.");
+            return;
+        }
+        if (J0(1)) {
+            ue4.X0(this, 18);
+            R0(2);
+        } else {
+            e1(2);
+            b(new vf0(3), null);
+            b(new vf0(18), null);
+        }
+        c(new af4(this, 24));
+        b(new je0((z22) animator.getValue(), "skates/start"), null);
+    }
+
+    @Override
+    public void v() {
+        // Each call queues one random track until maxSteps is reached, then queues the ending.
+        int step = this.step;
+        int maxSteps = this.maxSteps;
+        sb5 animator = this.animator;
+        if (step < maxSteps) {
+            step++;
+            this.step = step;
+            // A copy of TRACKS is passed, so the shared array is left unchanged.
+            Object track = h83.y(Arrays.copyOf(TRACKS, 4));
+            if (track == null) {
+                h.p("Required value was null.");
+                return;
+            }
+            b(new je0((z22) animator.getValue(), (String) track), null);
+            return;
+        }
+        // When b0 is not set, there is a 50% chance z1 is called with a new no4.
+        if (!k1().b0) {
+            if (k04.b.c() < 0.5f) {
+                k1().z1(new no4(), null);
+            }
+        }
+        // The end sequence queues skates/end, then vf0(2), se0(4) and f1(), and finishes the
+        // scene.
+        b(new je0((z22) animator.getValue(), "skates/end"), null);
+        b(new vf0(2), null);
+        b(new se0(4), null);
+        b(f1(), null);
+        f();
+    }
+}

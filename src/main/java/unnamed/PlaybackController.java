@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PlaybackController extends fe4 {
+    public final j93 player;
+    public final hk5 listener;
+    public vu1 holder;
+    public int wakeMode;
+
+    public PlaybackController(j93 player) {
+        this.player = player;
+        this.wakeMode = 1;
+        this.listener = new hk5(this, 0);
+    }
+
+    @Override
+    public void o() {
+        j93 player = this.player;
+        player.f(false);
+        player.b = null;
+    }
+
+    @Override
+    public void q() {
+        j93 player = this.player;
+        player.f(false);
+        player.b = null;
+    }
+
+    @Override
+    public void s(boolean z) {
+        // Forwards the flag only while k is set.
+        if (this.k) {
+            this.player.f(z);
+        }
+    }
+
+    @Override
+    public void u() {
+        j93 player = this.player;
+        // Which start call is made depends on player.d.
+        if (player.d) {
+            player.c();
+        } else {
+            player.b();
+        }
+        player.b = this.listener;
+        // A wakeMode of -1 sets player.e; the default of 1 leaves it alone.
+        if (this.wakeMode == -1) {
+            player.e = true;
+        }
+        // Start runs with the o flag; o() and q() both run with false and detach the listener.
+        player.f(this.o);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The two display modes.
+ */
+public enum ViewMode {
+    REGULAR, EDIT_LANDSCAPE
+}

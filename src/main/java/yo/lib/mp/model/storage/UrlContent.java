@@ -1,0 +1,184 @@
+package yo.lib.mp.model.storage;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import rs.core.RsError;
+
+import unnamed.ea4;
+import unnamed.gp0;
+import unnamed.n93;
+import unnamed.re5;
+import unnamed.up0;
+import unnamed.uw3;
+import unnamed.w11;
+import unnamed.wp;
+import unnamed.x11;
+import unnamed.y85;
+
+public final class UrlContent {
+    public static final UrlContent INSTANCE = new UrlContent();
+
+    private UrlContent() {
+    }
+
+    /**
+     * Every failure is folded into the returned result, never thrown: the caller gets either a
+     * stream or an error, never both.
+     */
+    private final StreamResult openStream(Uri uri) {
+        InputStream input = null;
+        RsError error = null;
+        Context context = wp.a();
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+            //returns input stream
+            input = contentResolver.openInputStream(uri);
+        } catch (IllegalArgumentException e) {
+            // The uri is logged before the exception so the report carries the address that
+            // failed.
+            uw3 log = n93.a;
+            gp0.W("url", uri.toString());
+            gp0.H(e);
+            error = new RsError("error", ea4.d("Error"), e.getMessage());
+        } catch (SecurityException e) {
+            String osMessage = e.getMessage();
+            // Only a message containing "Permission Denial" becomes the storageAccessDenied code,
+            // with the raw message kept in d; any other security failure is a generic error.
+            if (osMessage != null && y85.V(osMessage, "Permission Denial", false)) {
+                error = new RsError("storageAccessDenied", ea4.d("Storage access denied"), (String) null);
+                error.d = osMessage;
+            } else {
+                error = new RsError("error", ea4.d("Error"), osMessage);
+            }
+        } catch (IOException e) {
+            error = new RsError("error", ea4.d("Error"), e.getMessage());
+        } catch (IllegalStateException e) {
+            error = new RsError("error", ea4.d("Error"), e.getMessage());
+        }
+        // A resolver may return null with no exception, which leaves both stream and error null;
+        // callers must cope with that pair.
+        if (input == null) {
+            return new StreamResult(null, error);
+        } else {
+            return new StreamResult(input, null);
+        }
+    }
+
+    /**
+     * Returns null when the uri does not resolve to a tree; the same lookup as
+     * openStreamForFileAtContentUrl, but no stream is opened.
+     */
+    public final w11 findFileInContentUrl(Uri contentUri, String filePath) {
+        contentUri.getClass();
+        filePath.getClass();
+        w11 tree = x11.b(contentUri);
+        if (tree == null) {
+            return null;
+        }
+        w11 file = x11.a(tree, filePath, true);
+        return file;
+    }
+
+    /**
+     * Throws if uriPath is null; the string is parsed as is, with no check that it is a content
+     * uri.
+     */
+    public final boolean isDirectory(String uriPath) {
+        uriPath.getClass();
+        Uri uri = Uri.parse(uriPath);
+        w11 file = w11.f(wp.a(), uri);
+        if (file.j()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Returns null when the stream cannot be opened, so the error detail is lost here; the stream
+     * is not closed by this method.
+     */
+    public final byte[] loadBytes(Uri uri) throws IOException {
+        uri.getClass();
+        StreamResult result = openStream(uri);
+        Object stream = result.getStream();
+        InputStream inputStream = null;
+        if (stream instanceof InputStream) {
+            inputStream = (InputStream) stream;
+        }
+        if (inputStream == null) {
+            return null;
+        }
+        {
+            return up0.M(inputStream);
+        }
+    }
+
+    /**
+     * Checked exceptions from reading or closing escape undeclared through sneakyThrow rather than
+     * turning into an re5 error.
+     */
+    public final re5 loadTextFileAtContentUrl(String uriPath, String rsFileName) {
+        try {
+            uriPath.getClass();
+            rsFileName.getClass();
+            StreamResult result = openStreamForFileAtContentUrl(uriPath, rsFileName);
+            Object stream = result.getStream();
+            InputStream input = null;
+            if (stream instanceof InputStream) {
+                input = (InputStream) stream;
+            }
+            if (input == null) {
+                return new re5(null, result.getError());
+            }
+            {
+                String text = up0.E(input);
+
+                // Closed only after a successful read; if the read throws, the stream stays open.
+                input.close();
+                return new re5(text, null);
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * The uri must name a tree; the file is looked up by name inside it and opened through its own
+     * document uri.
+     */
+    public final StreamResult openStreamForFileAtContentUrl(Uri contentUri, String rsFileName) {
+        contentUri.getClass();
+        rsFileName.getClass();
+        w11 tree = x11.b(contentUri);
+        if (tree == null) {
+            return StreamResult.Companion.error("Can't open tree uri");
+        }
+        w11 treeFile = x11.a(tree, rsFileName, true);
+        if (treeFile == null) {
+            return StreamResult.Companion.error("Can't open file " + rsFileName);
+        }
+        Uri contentUrl = treeFile.i();
+        contentUrl.getClass();
+        return openStream(contentUrl);
+    }
+
+    public final StreamResult openStreamForFileAtContentUrl(String uriPath, String rsFileName) {
+        uriPath.getClass();
+        rsFileName.getClass();
+        Uri contentUri = Uri.parse(uriPath);
+        contentUri.getClass();
+        return openStreamForFileAtContentUrl(contentUri, rsFileName);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package yo.lib.mp.model.ui;
+
+import unnamed.a75;
+import unnamed.ea4;
+import unnamed.fc2;
+
+public final class StationsInfoSummaryUtil {
+    public static final StationsInfoSummaryUtil INSTANCE = new StationsInfoSummaryUtil();
+
+    private StationsInfoSummaryUtil() {
+    }
+
+    /**
+     * Result is "<Weather station>: [vendor ]name", for example "Weather station: Acme Acme X1".
+     * The prefix is translated through ea4.d and inserted last so it ends up in front.
+     */
+    public final String buildStationSummary(a75 stationInfo) {
+        stationInfo.getClass();
+        StringBuilder text = new StringBuilder();
+        text.append(stationInfo.b);
+        String vendor = stationInfo.c();
+        // The vendor is skipped when fc2.c matches it with the name, so the same text is not shown
+        // twice.
+        if (vendor != null && !fc2.c(stationInfo.b, vendor)) {
+            text.insert(0, vendor + " ");
+        }
+        text.insert(0, ea4.d("Weather station") + ": ");
+        return text.toString();
+    }
+}
