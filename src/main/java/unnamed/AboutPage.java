@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -13,10 +15,10 @@ public class AboutPage extends SettingsPage {
 
     @Override
     public final HeaderItem createHeader() {
-        return new HeaderItem(Translations.get("About"),
+        return new HeaderItem(I18n.translate("About"),
                 "Version: ".concat(AppVersion.getName()),
                 null,
-                ResourceHelper.getDrawable(getActivity(), 2131231152),
+                ContextCompat.getDrawable(getActivity(), 2131231152),
                 6);
     }
 

@@ -3,9 +3,11 @@ package unnamed;
 import rs.core.MpLoggerKt;
 import rs.lib.mp.spine.SpineObject;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One callback class serves several arena actor properties; kind selects the handler.
-public final class ArenaCallback implements cp1 {
+public final class ArenaCallback implements Function1 {
    public final int kind;
    public final ArenaActor arena;
 
@@ -18,7 +20,7 @@ public final class ArenaCallback implements cp1 {
    @Override
    public final Object invoke(Object obj) {
       int kind = this.kind;
-      br5 result = br5.a;
+      Unit result = Unit.INSTANCE;
       ArenaActor arena = this.arena;
 
       switch (kind) {
@@ -31,7 +33,7 @@ public final class ArenaCallback implements cp1 {
          case 1: {
             // The default level leaves world Z unchanged, but the new id is stored in every case.
             LevelId eqStatus = (LevelId) obj;
-            if (fc2.c(arena.getName(), "cat") && DebugConfig.verbose) {
+            if (Checks.areEqual(arena.getName(), "cat") && DebugConfig.verbose) {
                MpLoggerKt.severe("levelId change for cat value=" + eqStatus);
             }
             LevelId prior = Levels.defaultLevel;
@@ -45,7 +47,7 @@ public final class ArenaCallback implements cp1 {
          }
          case 2: {
             String activityId = (String) obj;
-            if (fc2.c(arena.getActivity(), activityId)) {
+            if (Checks.areEqual(arena.getActivity(), activityId)) {
                // The depth counter is raised only around the nested setActivity(null), so that
                // change can be told apart from other activity changes.
                arena.activityChangeDepth++;
@@ -96,7 +98,7 @@ public final class ArenaCallback implements cp1 {
             SpineObject spineObject = arena.spineObject;
             if (spineObject.isLoaded() && !spineObject.isDisposed()) {
                if (spineObject.isDisposed()) {
-                  Failures.report("Check failed.");
+                  Checks.fail("Check failed.");
                   return null;
                }
                // A null skin name is passed on as the empty string.

@@ -71,7 +71,7 @@ public final class AutofillFocusHandler extends AutofillBase implements FocusObs
             aId = (AutofillId) wrapper.value;
         }
         if (aId == null) {
-            throw ErrorFactory.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         autofillId = aId;
 

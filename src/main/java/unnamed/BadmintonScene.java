@@ -13,7 +13,7 @@ public final class BadmintonScene extends InteractionPartner {
 
     static {
         for (int i = 0; i < 3; i++) {
-            loopFrameNames[i] = Strings.concat(1 + i, "grandpa/badminton/loop_front_");
+            loopFrameNames[i] = TextUtil.withNumber(1 + i, "grandpa/badminton/loop_front_");
         }
     }
 
@@ -25,7 +25,7 @@ public final class BadmintonScene extends InteractionPartner {
         return 51;
     }
 
-    public final Position getSceneBounds() {
+    public final Vec2 getSceneBounds() {
         return ((GrandpaActor) (ArenaActor) getActor()).getStage().slots.current().get(getSceneIndex()).position;
     }
 
@@ -70,7 +70,7 @@ public final class BadmintonScene extends InteractionPartner {
         InteractionPartner.requestFinish(this, getOtherPlayer(), new BadmintonCallback(this, 0));
         syncPlayerScript();
         ArenaActor[] participants = {getArenaActor()};
-        getActivityState().participants = participants;
+        getActivityState().actors = participants;
         Script[] scripts = new Script[0];
         ScriptGroup group = new ScriptGroup(scripts);
         DisplayObject root = getSceneRoot();
@@ -91,7 +91,7 @@ public final class BadmintonScene extends InteractionPartner {
         // If the opponent is leaving, the scene plays a head scratch instead of advancing the
         // rally.
         if (isFinishingOrGoing(getOtherPlayer())) {
-            AnimationScripts.play(this, "mini_scene/scratch_head", 6);
+            animate(this, "mini_scene/scratch_head", 6);
             return;
         }
         // The step counter tracks rallies: step 1 starts the game, and after step 8 the game can
@@ -122,7 +122,7 @@ public final class BadmintonScene extends InteractionPartner {
                     // The end animation plays only from the loop state; the script is finished
                     // either way.
                     if ((playerScript.isStarted ? playerScript.getTrack().animationName : str).equals("loop")) {
-                        AnimationScripts.play(this, "grandpa/badminton/end", 6);
+                        animate(this, "grandpa/badminton/end", 6);
                     }
                     playerScript.finish();
                 }
@@ -149,7 +149,7 @@ public final class BadmintonScene extends InteractionPartner {
             }
             if (current.equals((GrandpaActor) (ArenaActor) getActor())) {
                 playerScript.getTrack().setAnimation("loop");
-                AnimationScripts.play(playerScript, "grandpa/badminton/start", 6);
+                animate(playerScript, "grandpa/badminton/start", 6);
             }
         }
         Player current = this.firstPlayer;
@@ -162,7 +162,7 @@ public final class BadmintonScene extends InteractionPartner {
                 : (GrandpaActor) (ArenaActor) getActor();
     }
 
-    public BadmintonScene(String name, SceneContext context) {
+    public BadmintonScene(String name, ActivityState context) {
         super(name, context);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BaseFragment extends androidx.fragment.app.Fragment {
-    public final SimpleSignal attachSignal = new SimpleSignal(false);
-    public final SimpleSignal detachSignal = new SimpleSignal(false);
+    public final Signal attachSignal = new Signal(false);
+    public final Signal detachSignal = new Signal(false);
 
     /**
      * Defaults to the runtime subclass name.
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
         activity.getClass();
         // Asks the host activity whether content may be shown; any other activity always shows
         // content. This flag gates both view creation and teardown.
-        this.showsContent = activity instanceof HostActivity ? ((HostActivity) activity).controller.canShowContent() : activity instanceof ContentActivity ? ((ContentActivity) activity).canShowContent() : true;
+        this.showsContent = activity instanceof HostActivity ? ((HostActivity) activity).controller.canShowContent() : activity instanceof BaseActivity ? ((BaseActivity) activity).canShowContent() : true;
     }
 
     public final View findView(int i) {

@@ -57,7 +57,7 @@ public abstract class BaseRowPresenter extends ViewPresenter {
             return result;
         }
 
-        ErrorUtil.illegalState("super.initializeRowViewHolder() must be called");
+        Checks.fail("super.initializeRowViewHolder() must be called");
         return null;
     }
 

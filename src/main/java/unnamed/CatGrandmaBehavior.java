@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
 
 /**
  * Two-actor scene in which both participants run scripted animation rounds until one round is
@@ -20,7 +22,7 @@ public final class CatGrandmaBehavior extends DuetBehavior {
         this.host = host;
         this.actor = actor;
         // The round limit is drawn once per scene, from RandomSource's nextInt(4, 10).
-        this.maxSteps = RandomSource.shared.nextInt(4, 10);
+        this.maxSteps = Random.Default.nextInt(4, 10);
     }
 
     /**
@@ -28,8 +30,8 @@ public final class CatGrandmaBehavior extends DuetBehavior {
      * "cat" gets "grandma/bow".
      */
     public static String getAnimationPrefix(ArenaActor arena) {
-        Map mapping = MapUtils.mapOf(new KeyValuePair("grandma", "cat/bow"), new KeyValuePair("cat", "grandma/bow"));
-        return (String)MapUtils.getValue(arena.requireName(), mapping);
+        Map mapping = g23.m0(new nm3("grandma", "cat/bow"), new nm3("cat", "grandma/bow"));
+        return (String)MapsKt.getValue(mapping, arena.requireName());
     }
 
     @Override
@@ -48,23 +50,23 @@ public final class CatGrandmaBehavior extends DuetBehavior {
             }
             else if (caught) {
                 run.enqueue(new SyncAction(), null);
-                ScriptedAction.animateStep(run, prefix + "/catch");
+                ScriptedAction.animate(run, prefix + "/catch", 6);
                 run.enqueueCallback(new ActorCallback(run, 5));
             }
             else if (index >= maxSteps) {
                 run.enqueue(new SyncAction(), null);
-                ScriptedAction.animateStep(run, prefix + "/end");
+                ScriptedAction.animate(run, prefix + "/end", 6);
                 run.enqueueCallback(new ActorCallback(run, 5));
             }
             else if (fallPending) {
                 run.enqueue(new SyncAction(), null);
                 // The pet side picks "fall" or "fall_laugh" at even odds. The human side always
                 // plays "fall".
-                ScriptedAction.animateStep(run, prefix + "/" + (RandomSource.shared.nextFloat() < 0.5f ? "fall" : "fall_laugh"));
+                ScriptedAction.animate(run, prefix + "/" + (Random.Default.nextFloat() < 0.5f ? "fall" : "fall_laugh"), 6);
             }
             else {
                 run.enqueue(new SyncAction(), null);
-                ScriptedAction.animateStep(run, prefix + "/default");
+                ScriptedAction.animate(run, prefix + "/default", 6);
             }
         }
         else {
@@ -124,10 +126,10 @@ public final class CatGrandmaBehavior extends DuetBehavior {
         int index = step / 2;
         // A catch is possible only after round 3, at 10% per update. Once set, caught is never
         // cleared here.
-        if (index > 3 && RandomSource.shared.nextFloat() < 0.1f) {
+        if (index > 3 && Random.Default.nextFloat() < 0.1f) {
             caught = true;
         }
-        else fallPending = RandomSource.shared.nextFloat() < 0.2f;
+        else fallPending = Random.Default.nextFloat() < 0.2f;
     }
 
     @Override

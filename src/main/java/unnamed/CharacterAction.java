@@ -1,6 +1,9 @@
 package unnamed;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.random.Random;
 
 /**
  * One class for several scene actions. kind selects which behavior to use and how to cast payload:
@@ -15,7 +18,7 @@ public final class CharacterAction extends ScriptedAction {
     public TargetResolver getTargetResolver() {
         if (kind == 4) {
             // For kind 4, payload is a LazyValue, so the resolver is built on first request.
-            return (TargetResolver)((LazyValue)payload).getValue();
+            return (TargetResolver)((Lazy)payload).getValue();
         }
 
         return super.getTargetResolver();
@@ -63,7 +66,7 @@ public final class CharacterAction extends ScriptedAction {
                 return;
             case 1:
                 ScenarioHandle scenario = (ScenarioHandle)payload;
-                EventSignal signal = scenario.onEvent;
+                Signal signal = scenario.onEvent;
                 ScenarioListener listener = new ScenarioListener(this, 27);
                 signal.getClass();
                 signal.subscribe(listener);
@@ -101,7 +104,7 @@ public final class CharacterAction extends ScriptedAction {
                 SputnikScene sputnik = (SputnikScene)payload;
                 sputnik.getSputnik().reset();
                 // The direction is random, 1 or 2.
-                sputnik.getSputnik().setDirection(!RandomSource.shared.nextBoolean() ? 2 : 1);
+                sputnik.getSputnik().setDirection(!Random.Default.nextBoolean() ? 2 : 1);
                 requireView().getRoot().content.getLayer().container.addChild(sputnik.getSputnik());
                 Projector projector = getActor().requireProjector();
                 // Depth and height are random within SputnikScene's ranges. The height is
@@ -138,12 +141,12 @@ public final class CharacterAction extends ScriptedAction {
             case 4:
                 // Idle repeats 4–7 times and levitation repeats 2–4 times, per nextInt's exclusive
                 // upper bound.
-                int idleRepeats = RandomSource.shared.nextInt(4, 8);
+                int idleRepeats = Random.Default.nextInt(4, 8);
                 for (int i = 0; i < idleRepeats; i++) {
                     ScriptedAction.animate(this, "fitness/lotos_face_idle", 4);
                 }
                 ScriptedAction.animate(this, "fitness/lotos_face_levetation/start", 6);
-                int leviRepeats = RandomSource.shared.nextInt(2, 5);
+                int leviRepeats = Random.Default.nextInt(2, 5);
                 for (int j = 0; j < leviRepeats; j++) {
                     ScriptedAction.animate(this, "fitness/lotos_face_levetation/default", 6);
                 }
@@ -157,54 +160,54 @@ public final class CharacterAction extends ScriptedAction {
     }
 
     public CharacterAction(SnowAngelsScene scene) {
+        super("snow_angels");
         kind = 0;
         payload = scene;
-        super("snow_angels");
     }
 
     public CharacterAction(ScenarioHandle scenario) {
-        kind = 1;
         super(scenario.getName());
+        kind = 1;
         payload = scenario;
     }
 
     public CharacterAction(TargetResolver resolver) {
-        kind = 2;
         super("enter_target");
+        kind = 2;
         payload = resolver;
     }
 
     public CharacterAction(BlockingAction blockingAction) {
+        super("block");
         kind = 3;
         payload = blockingAction;
-        super("block");
     }
 
     /**
      * Kind 4 has no payload argument. The resolver factory receives this action.
      */
     public CharacterAction() {
-        kind = 4;
         super("grandpa_yoga");
+        kind = 4;
         ActionFactory initializer = new ActionFactory(this, 29);
-        payload = new LazyValue(initializer);
+        payload = LazyKt.lazy(initializer);
     }
 
     public CharacterAction(ManureActor manure) {
-        kind = 5;
         super("manure");
+        kind = 5;
         payload = manure;
     }
 
     public CharacterAction(SputnikScene sputnik) {
+        super("sputnik");
         kind = 6;
         payload = sputnik;
-        super("sputnik");
     }
 
     public CharacterAction(SnowmanScene snowman) {
+        super("snowman_destroy");
         kind = 7;
         payload = snowman;
-        super("snowman_destroy");
     }
 }

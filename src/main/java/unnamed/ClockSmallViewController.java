@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import rs.core.MpLoggerKt;
 
 import yo.app.R;
@@ -30,10 +32,10 @@ public final class ClockSmallViewController {
         return cfg;
     }
 
-    public final BooleanFlag lock;
+    public final AtomicBoolean lock;
 
     public boolean bigMode;
-    public final WidgetSettings settings;
+    public final WidgetOptions settings;
     public final WidgetContext app;
 
     public final WidgetHost parent;
@@ -79,7 +81,7 @@ public final class ClockSmallViewController {
         // the stored width, which has just been set.
         boolean bCfg = isWideEnough(newHeight);
 
-        String line = StringBuilders.intPairBuilder("setSize: w=", newWidth, ", h=", newHeight, ", port=")
+        String line = TextUtil.builder("setSize: w=", newWidth, ", h=", newHeight, ", port=")
                 .append(portrait).append(", big=").append(bCfg).toString();
         MpLoggerKt.log(this.tag, line);
     }
@@ -87,13 +89,13 @@ public final class ClockSmallViewController {
     public ClockSmallViewController(WidgetHost host) {
         this.parent = host;
         tag = "ClockSmallViewController";
-        lock = new BooleanFlag(false);
+        lock = new AtomicBoolean(false);
         RsSystemContext instance = RsSystemContext.instance;
 
         // The application context has to be initialised before any controller is built;
         // construction fails otherwise.
         if (instance == null) {
-            ErrorReporter.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
+            Checks.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
             throw null;
         }
         resources = (YoWindowApplication) instance.context;

@@ -85,7 +85,7 @@ public final class ClockWidgetController {
         }
     }
 
-    public ClockWidgetController(LandscapeElement widget, DisplayContainer clock) {
+    public ClockWidgetController(LandscapeElement widget, NodeContainer clock) {
         PressHandler pressListener = new PressHandler(this, 1);
         LandscapeContext localContext = widget.getContext();
         this.stage = localContext.engine.ticker;

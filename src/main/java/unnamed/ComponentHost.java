@@ -7,7 +7,7 @@ import java.util.Set;
  * overridden.
  */
 public abstract class ComponentHost {
-    public abstract PendingTask applyTask(Component component, Phase phase, PendingTask task);
+    public abstract Runnable applyTask(Component component, Phase phase, Runnable task);
 
     public abstract void attach(Component component);
 
@@ -17,7 +17,7 @@ public abstract class ComponentHost {
 
     public abstract Handle createHandle(HandleSource handle);
 
-    public abstract PendingTask createTask(Component component, Phase phase, ComponentContent context);
+    public abstract Runnable createTask(Component component, Phase phase, ComponentContent context);
 
     public abstract Spec createSpec(SpecConfig config);
 

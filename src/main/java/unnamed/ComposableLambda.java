@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Wraps a composable block and forwards calls of any supported arity to it, taking the Composer
  * and change bits as the last two arguments.
  */
-public final class ComposableLambda implements qp1, Function3, rp1, sp1, tp1, up1, vp1, wp1, bp1, dp1, fp1, gp1, hp1, ip1, jp1, kp1, lp1, np1, op1 {
+public final class ComposableLambda implements Function2, Function3, rp1, sp1, Function6, up1, vp1, wp1, bp1, dp1, fp1, gp1, hp1, ip1, jp1, kp1, lp1, np1, op1 {
     public u14 scope;
     public ArrayList scopes;
     /**
@@ -43,7 +45,7 @@ public final class ComposableLambda implements qp1, Function3, rp1, sp1, tp1, up
         // The first argument is the block's full parameter count, value arguments plus Composer
         // and change bits: 2 here, 3, 4, 6 or 9 in the other variants.
         zo5.g(2, obj);
-        Object result = ((qp1) obj).invoke(composerImpl, Integer.valueOf(i | defaultBits));
+        Object result = ((Function2) obj).invoke(composerImpl, Integer.valueOf(i | defaultBits));
         // A null result means there is no scope to restart, so no restart callback is set.
         u14 endScope = composerImpl.r();
         if (endScope != null) {
@@ -110,7 +112,7 @@ public final class ComposableLambda implements qp1, Function3, rp1, sp1, tp1, up
         Object obj = this.block;
         obj.getClass();
         zo5.g(6, obj);
-        Object result = ((tp1) obj).invoke(arg1, arg2, arg3, arg4, composerImpl, Integer.valueOf(i | defaultBits));
+        Object result = ((Function6) obj).invoke(arg1, arg2, arg3, arg4, composerImpl, Integer.valueOf(i | defaultBits));
         u14 endScope = composerImpl.r();
         if (endScope != null) {
             endScope.d = new fj0(this, arg1, arg2, arg3, arg4, i, 0);

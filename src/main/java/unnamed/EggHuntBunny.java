@@ -2,6 +2,8 @@ package unnamed;
 
 import yo.lib.mp.model.landscape.eggHunt.Egg;
 import yo.lib.mp.model.landscape.eggHunt.EggHuntModel;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
 public final class EggHuntBunny extends s50 {
     /**
@@ -15,7 +17,7 @@ public final class EggHuntBunny extends s50 {
         O(140.0f);
         A(14.1f);
         C(61.0f, -35.0f);
-        this.z = h83.p(t50.a);
+        this.z = ArraysKt.random(t50.a, Random.Default);
         this.L = new String[]{"entertainer-01", "entertainer-02", "entertainer-03"};
         EggHuntModel eggHuntModel = getContext().v;
         // Three eggs, matching the egg1 to egg3 children drawn below.
@@ -28,8 +30,8 @@ public final class EggHuntBunny extends s50 {
         // Colors are rerolled for each egg.
         for (int i = 0; i < 3; i++) {
             // each egg gets its own random color, occasionally a special one
-            int colorLight = h83.p(COLORS);
-            c1 random = k04.b;
+            int colorLight = ArraysKt.random(COLORS, Random.Default);
+            Random random = Random.Default;
             // About 10% chance of the fixed color 14664192.
             if (random.c() < 0.1d) {
                 colorLight = 14664192;

@@ -4,7 +4,7 @@ package unnamed;
  * Relays a change between the binding's host state and its target. Mode 0 copies the host value
  * into the target. Every other mode copies the target value back into the host.
  */
-public final class EventRelay implements EventHandler {
+public final class EventRelay implements EventListener {
    public final int mode;
    public final ValueBinding owner;
 

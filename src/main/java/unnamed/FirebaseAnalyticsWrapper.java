@@ -7,22 +7,25 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import rs.core.MpLoggerKt;
 
 /**
  * Wraps FirebaseAnalytics behind a lazily created instance, so the instance is built on first use
  * and not at construction.
  */
 public final class FirebaseAnalyticsWrapper {
-    public final LazyValue analyticsLazy;
+    public final Lazy analyticsLazy;
 
     public FirebaseAnalyticsWrapper() {
         IndexedFactory factory = new IndexedFactory(13);
-        this.analyticsLazy = new LazyValue(factory);
+        this.analyticsLazy = LazyKt.lazy(factory);
     }
 
     public FirebaseAnalyticsWrapper(Context context) {
         ContextFactory factory = new ContextFactory(context, 25);
-        this.analyticsLazy = new LazyValue(factory);
+        this.analyticsLazy = LazyKt.lazy(factory);
     }
 
     public final FirebaseAnalytics getAnalytics() {
@@ -32,7 +35,7 @@ public final class FirebaseAnalyticsWrapper {
     public final void logEvent(String event, Map params) {
         // Fails fast on a null event name before anything is logged.
         event.getClass();
-        DebugLog.log("RsFirebaseAnalytics", event);
+        MpLoggerKt.log("RsFirebaseAnalytics", event);
         Bundle bundle = null;
         // A null params map sends the event with a null Bundle, meaning no parameters.
         if (params != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import rs.lib.mp.spine.SpineTrackEntry;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 public final class FootballScene extends SpineScene {
    public static final String[] scoreSounds;
@@ -60,13 +63,13 @@ public final class FootballScene extends SpineScene {
       // Only "oink_" events keep a volume other than 1.0; every other branch resets it.
       float volume = 1.0F;
       String soundName;
-      if (y85.V(event, "oink_", false)) {
+      if (StringsKt.startsWith(event, "oink_", false)) {
          soundName = "village/".concat(event);
          volume = 0.5F;
       } else {
          resolve: {
             if (!event.equals("whistle")) {
-               if (!y85.V(event, "match_", false)) {
+               if (!StringsKt.startsWith(event, "match_", false)) {
                   // A step only triggers the character's footstep; the name stays null, so nothing
                   // more is played.
                   if (event.equals("step")) {
@@ -75,14 +78,14 @@ public final class FootballScene extends SpineScene {
                      soundName = null;
                   } else if (event.equals("clap")) {
                      String[] claps = CoreSounds.clapSounds;
-                     j04 defaultRandom = k04.a;
-                     soundName = (String) nr.A0(claps);
+                     Random defaultRandom = Random.Default;
+                     soundName = (String) ArraysKt.random(claps, Random.Default);
                   } else if (event.equals("kick")) {
                      soundName = "core/soccer_kick";
                   } else if (event.equals("knock")) {
                      String[] knocks = SoundSets.knockSounds;
-                     j04 defaultRandom = k04.a;
-                     soundName = nr.A0(knocks) + ".ogg";
+                     Random defaultRandom = Random.Default;
+                     soundName = ArraysKt.random(knocks, Random.Default) + ".ogg";
                   } else if (event.equals("bucket_kick")) {
                      soundName = "village/steel_jump";
                   } else {
@@ -99,7 +102,7 @@ public final class FootballScene extends SpineScene {
                   if (event.equals("match_1b")) {
                      soundName = "village/match_1.ogg";
                   } else {
-                     soundName = TextUtil.join("village/", event, ".ogg");
+                     soundName = TextUtil.concat("village/", event, ".ogg");
                   }
                   break resolve;
                }
@@ -131,7 +134,7 @@ public final class FootballScene extends SpineScene {
    @Override
    public final void playRound() {
       // The match ends at three goals, or by chance after seven rounds.
-      if (++this.roundCount > 7 && k04.b.c() < 0.5F || this.homeGoals == 3 || this.awayGoals == 3) {
+      if (++this.roundCount > 7 && Random.Default.nextFloat() < 0.5F || this.homeGoals == 3 || this.awayGoals == 3) {
          String endAnimation;
          if (this.homeGoals > this.awayGoals) {
             endAnimation = "scene/football/end_win_long";
@@ -155,8 +158,8 @@ public final class FootballScene extends SpineScene {
             this.runAction(new AnimationAction(this), null);
          }
 
-         j04 defaultRandom = k04.a;
-         c1 random = k04.b;
+         Random defaultRandom = Random.Default;
+         Random random = Random.Default;
          String animation;
          // Each c() call is a fresh draw. Home goal 0.8*0.5 = 0.4, away goal 0.4, no goal 0.2.
          if (random.c() < 0.8F) {
@@ -167,10 +170,10 @@ public final class FootballScene extends SpineScene {
                   if (random.c() < 0.2F) {
                      animation = "scene/football/penalty_hangup_kick_bucket";
                   } else {
-                     animation = (String) nr.A0(goalWinSound);
+                     animation = (String) ArraysKt.random(goalWinSound, Random.Default);
                   }
                } else {
-                  animation = (String) nr.A0(goalWinSounds);
+                  animation = (String) ArraysKt.random(goalWinSounds, Random.Default);
                }
 
                Scene.queueAnimation(this, animation, 6);
@@ -178,9 +181,9 @@ public final class FootballScene extends SpineScene {
             } else {
                String loseAnimation;
                if (random.c() < 0.3F) {
-                  loseAnimation = (String) nr.A0(goalLoseSound);
+                  loseAnimation = (String) ArraysKt.random(goalLoseSound, Random.Default);
                } else {
-                  loseAnimation = (String) nr.A0(goalLoseSounds);
+                  loseAnimation = (String) ArraysKt.random(goalLoseSounds, Random.Default);
                }
 
                Scene.queueAnimation(this, loseAnimation, 6);
@@ -198,9 +201,9 @@ public final class FootballScene extends SpineScene {
          } else {
             // Without a goal: win animation 0.5, lose 0.5*0.8 = 0.4, bucket kick 0.1.
             if (random.c() < 0.5F) {
-               animation = (String) nr.A0(winSounds);
+               animation = (String) ArraysKt.random(winSounds, Random.Default);
             } else if (!(random.c() < 0.2F)) {
-               animation = (String) nr.A0(loseSounds);
+               animation = (String) ArraysKt.random(loseSounds, Random.Default);
             } else {
                animation = "scene/football/penalty_hangup_kick_bucket";
             }
@@ -210,23 +213,23 @@ public final class FootballScene extends SpineScene {
 
          // Independent of the branch above, half of the rounds also queue a loop animation.
          if (random.c() < 0.5F) {
-            Scene.queueAnimation(this, (String) nr.A0(loopSounds), 6);
+            Scene.queueAnimation(this, (String) ArraysKt.random(loopSounds, Random.Default), 6);
          }
 
       }
    }
 
    static {
-      scoreSounds = NameLists.numbered(4, 0, "score_");
-      commercialSounds = NameLists.numbered(8, 1, "commercial_");
-      winSounds = NameLists.numbered(1, 1, "scene/football/win_");
-      loseSounds = NameLists.numbered(2, 1, "scene/football/lose_");
+      scoreSounds = TextUtil.numbered(4, 0, "score_");
+      commercialSounds = TextUtil.numbered(8, 1, "commercial_");
+      winSounds = TextUtil.numbered(1, 1, "scene/football/win_");
+      loseSounds = TextUtil.numbered(2, 1, "scene/football/lose_");
       goalWinSounds = new String[]{"scene/football/goal_win_2", "scene/football/goal_win_3", "scene/football/goal_win_4"};
       goalLoseSounds = new String[]{"scene/football/goal_lose_2", "scene/football/goal_lose_3"};
       goalWinSound = new String[]{"scene/football/goal_win_1"};
       goalLoseSound = new String[]{"scene/football/goal_lose_1"};
-      loopSounds = NameLists.numbered(7, 1, "scene/football/loop_");
+      loopSounds = TextUtil.numbered(7, 1, "scene/football/loop_");
       longCommercialSound = "scene/football/commercial_long2";
-      commercialTrackSounds = NameLists.numbered(3, 1, "scene/football/commercial_track_");
+      commercialTrackSounds = TextUtil.numbered(3, 1, "scene/football/commercial_track_");
    }
 }

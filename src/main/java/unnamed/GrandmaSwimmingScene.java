@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
 public final class GrandmaSwimmingScene extends ni4 {
     /**
@@ -16,7 +18,7 @@ public final class GrandmaSwimmingScene extends ni4 {
         String[] tracks = new String[6];
         for (int i = 0; i < 6; i++) {
             // Builds the six trick names, one for each index 1 through 6.
-            tracks[i] = gg2.i(i + 1, "swimming/trick/");
+            tracks[i] = TextUtil.withNumber(i + 1, "swimming/trick/");
         }
         TRICK_TRACKS = tracks;
     }
@@ -25,7 +27,7 @@ public final class GrandmaSwimmingScene extends ni4 {
         super("grandma_swimming");
         this.e0 = true;
         // swim duration in milliseconds
-        this.endTime = (long) ((k04.b.c() * 1.0f + 1.0f) * 60000.0f);
+        this.endTime = (long) ((Random.Default.nextFloat() * 1.0f + 1.0f) * 60000.0f);
     }
 
     @Override
@@ -82,13 +84,13 @@ public final class GrandmaSwimmingScene extends ni4 {
             e1(2);
             d(new ao4(new qq(18)), null);
         }
-        ue4.a0(this, k04.b.b() ? "swimming/start_2" : "swimming/start_1", 6);
+        ue4.a0(this, Random.Default.nextBoolean() ? "swimming/start_2" : "swimming/start_1", 6);
     }
 
     @Override
     public void v() {
         if (this.inTrick) {
-            c1 random = k04.b;
+            Random random = Random.Default;
             // Each call draws c() again, so fatality odds are about 0.8 * 0.1, or 8%, not 10%.
             if (random.c() < 0.2f) {
                 this.inTrick = false;
@@ -100,12 +102,12 @@ public final class GrandmaSwimmingScene extends ni4 {
                 return;
             } else {
                 // Plays one of the six tracks listed in TRICK_TRACKS.
-                ue4.a0(this, (String) nr.A0(TRICK_TRACKS), 6);
+                ue4.a0(this, (String) ArraysKt.random(TRICK_TRACKS, Random.Default), 6);
                 return;
             }
         }
         // About 30% of steps plain-swim and check the time; the rest start a trick.
-        if (k04.b.c() >= 0.7f) {
+        if (Random.Default.nextFloat() >= 0.7f) {
             ue4.a0(this, "swimming/swim", 6);
             updateSwimming();
             return;

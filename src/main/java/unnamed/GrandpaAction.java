@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Grandpa's scripts; {@code variant} selects the script and {@code payload} holds its task.
@@ -8,13 +11,12 @@ import java.util.Arrays;
 public final class GrandpaAction extends GrandpaScript {
 
     /**
-     * Fields are assigned before super(...), which relies on flexible constructor bodies; that
-     * lets the overridden methods see variant and payload if the base constructor calls them.
+     * The base constructor calls no overridden method, so variant and payload are assigned after it.
      */
     public GrandpaAction(PairSkatingTask pair) {
+        super("grandpa-pair-ice-skating");
         this.variant = 1;
         payload = pair;
-        super("grandpa-pair-ice-skating");
     }
     public final int variant;
     public final Object payload;
@@ -28,7 +30,7 @@ public final class GrandpaAction extends GrandpaScript {
             case 1:
                 return false;
             case 2:
-                if (TextUtil.matches(name, "patty_cake", false)) {
+                if (StringsKt.equals(name, "patty_cake", false)) {
                     return false;
                 }
                 return super.isAllowed(name);
@@ -36,7 +38,7 @@ public final class GrandpaAction extends GrandpaScript {
             case 4:
                 return false;
             case 5:
-                if (TextUtil.matches(name, "play_snowballs", false)) {
+                if (StringsKt.equals(name, "play_snowballs", false)) {
                     return false;
                 }
                 return super.isAllowed(name);
@@ -83,7 +85,7 @@ public final class GrandpaAction extends GrandpaScript {
                 // item 1 is not already held, so a pair that already wears skates does not put
                 // them on again.
                 exclusive = true;
-                if (!isHolding(1)) CreatureScript.playAnimation(this, "skates_pair/put_skates", 6);
+                if (!isHolding(1)) CreatureScript.animate(this, "skates_pair/put_skates", 6);
                 runScript(new SkatingScript(this, 0));
                 return;
             case 2: {
@@ -115,8 +117,8 @@ public final class GrandpaAction extends GrandpaScript {
                     Grandpa grandpa = (Grandpa) super.getActor();
                     grandpa.prepareForScript();
                 } else {
-                    StageObject owner = getLandscape().swing.getOwner();
-                    Assertions.fail(Strings.concat("owner=", owner != null ? owner.getName() : null));
+                    DisplayObject owner = getLandscape().swing.getOwner();
+                    Checks.fail(TextUtil.concat("owner=", owner != null ? owner.getName() : null));
                 }
 
         }
@@ -184,9 +186,9 @@ public final class GrandpaAction extends GrandpaScript {
                 // A random idle animation plays only when the task never started. Only the first
                 // three entries of the idle table are candidates.
                 if (!command.started) {
-                    Object idle = RandomChoice.pick(Arrays.copyOf(HumanCreature.idleAnimations, 3));
+                    Object idle = ArraysKt.randomOrNull(Arrays.copyOf(HumanCreature.idleAnimations, 3), Random.Default);
                     if (idle == null) {
-                        StateErrors.raise("Required value was null.");
+                        Checks.fail("Required value was null.");
                         return;
                     }
                     CreatureScript.playAnimationOnce(this, (String) idle);
@@ -281,38 +283,38 @@ public final class GrandpaAction extends GrandpaScript {
     }
 
     public GrandpaAction(SnowAngelsTask snowAngels) {
+        super("grandpa-snow-angels");
         this.variant = 4;
         payload = snowAngels;
-        super("grandpa-snow-angels");
     }
 
     public GrandpaAction(PhotoTask photo) {
+        super("grandpa-photo");
         this.variant = 3;
         payload = photo;
-        super("grandpa-photo");
     }
 
     public GrandpaAction(SwingsTask swings) {
+        super("grandpa_swings");
         this.variant = 6;
         payload = swings;
-        super("grandpa_swings");
     }
 
     public GrandpaAction(PattyCakeTask pattyCake) {
+        super("grandpa-patty-cake");
         this.variant = 2;
         payload = pattyCake;
-        super("grandpa-patty-cake");
     }
 
     public GrandpaAction(GoTask go) {
+        super("go");
         this.variant = 0;
         payload = go;
-        super("go");
     }
 
     public GrandpaAction(SnowballTask snowball) {
+        super("grandpa-snowball");
         this.variant = 5;
         payload = snowball;
-        super("grandpa-snowball");
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 import rs.lib.mp.spine.SpineTrackEntry;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
 public final class GrandpaIceSkatingScene extends sj4 {
     public static final String[] TRACKS = {"skates/skating", "skates/skating2", "skates/toe_loop", "skates/lastochka"};
@@ -19,7 +21,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
 
     @Override
     public boolean L0() {
-        return !F0().e() && fc2.c(B0(), "winter");
+        return !F0().e() && Checks.areEqual(B0(), "winter");
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
         ((zt1) W()).m2("cloth/sport2");
         // fc2.c(null, "jump") decides whether to take the jump branch, which places the skater and
         // starts lastochka at frame 220.
-        if (fc2.c(null, "jump")) {
+        if (Checks.areEqual(null, "jump")) {
             ((yo.lib.mp.gl.landscape.arena.a) l0().a.W()).v();
             float[] position = x0().e(18).a.a;
             W().setWorldX(position[0] + 80.0f);
@@ -79,7 +81,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
             step++;
             this.step = step;
             // A copy of TRACKS is passed, so the shared array is left unchanged.
-            Object track = h83.y(Arrays.copyOf(TRACKS, 4));
+            Object track = ArraysKt.randomOrNull(Arrays.copyOf(TRACKS, 4), Random.Default);
             if (track == null) {
                 h.p("Required value was null.");
                 return;
@@ -89,7 +91,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
         }
         // When b0 is not set, there is a 50% chance z1 is called with a new no4.
         if (!k1().b0) {
-            if (k04.b.c() < 0.5f) {
+            if (Random.Default.nextFloat() < 0.5f) {
                 k1().z1(new no4(), null);
             }
         }

@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import rs.core.MpLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind 1 is the warm-up script and every other kind is pull-ups. The kind picks the script name,
@@ -13,19 +17,18 @@ import rs.core.MpLogger;
  */
 public final class GrandpaPose extends ActorScript {
    public final int kind;
-   public final LazyHolder lazyValue;
+   public final Lazy lazyValue;
 
    public GrandpaPose(int kind) {
+      super(kind == 1 ? "grandpa_warmup" : "grandpa_pullups");
       this.kind = kind;
-      String name = kind == 1 ? "grandpa_warmup" : "grandpa_pullups";
-      super(name);
       DeferredFactory factory;
       if (kind == 1) {
          factory = new DeferredFactory(this, 28);
-         this.lazyValue = new LazyHolder(factory);
+         this.lazyValue = LazyKt.lazy(factory);
       } else {
          factory = new DeferredFactory(this, 26);
-         this.lazyValue = new LazyHolder(factory);
+         this.lazyValue = LazyKt.lazy(factory);
          this.exerciseName = "pullups";
       }
    }
@@ -56,7 +59,7 @@ public final class GrandpaPose extends ActorScript {
    public void onStart() {
       switch (this.kind) {
          case 1:
-            ((LandscapeMan)this.getActor()).resetState();
+            ((HumanCreature)this.getActor()).resetState();
             return;
          default:
       }
@@ -68,13 +71,13 @@ public final class GrandpaPose extends ActorScript {
          case 0:
             // Focus is cleared only if this actor still holds it, so another actor's focus is left
             // alone.
-            if (ObjectUtil.areEqual(this.getLandscape().arena.getFocusedActor(), (LandscapeMan)this.getActor())) {
+            if (Checks.areEqual(this.getLandscape().arena.getFocusedActor(), (HumanCreature)this.getActor())) {
                this.getLandscape().arena.setFocusedActor(null);
             }
 
             // The tracker entry is removed only when present.
-            if (this.getTracker().contains((LandscapeMan)this.getActor())) {
-               this.getTracker().remove((LandscapeMan)this.getActor());
+            if (this.getTracker().contains((HumanCreature)this.getActor())) {
+               this.getTracker().remove((HumanCreature)this.getActor());
             }
             return;
          default:
@@ -89,13 +92,13 @@ public final class GrandpaPose extends ActorScript {
    public final void runWorkout() {
       switch (this.kind) {
          case 0:
-            this.getLandscape().arena.setFocusedActor((LandscapeMan)this.getActor());
+            this.getLandscape().arena.setFocusedActor((HumanCreature)this.getActor());
             break;
          default:
             int index = 0;
             // Each value from the range is played once, in shuffled order. Values other than 0 to
             // 3 add nothing.
-            List order = CollectionUtil.toList(new NumberRange(0, 3, 1));
+            List order = CollectionsKt.toList(new IntRange(0, 3));
             Collections.shuffle(order);
             Iterator iterator = order.iterator();
 
@@ -108,31 +111,31 @@ public final class GrandpaPose extends ActorScript {
                         if (workout == 3) {
                            // The fast flag halves the pause before each workout, from 2 to 1.
                            addStep(new PauseStep(Flags.current.isFast() ? 1 : 2), null);
-                           ScriptHelpers.playAnimation(this, "fitness/workout_4", 6);
+                           animate(this, "fitness/workout_4", 6);
                         }
                      } else {
                         addStep(new PauseStep(Flags.current.isFast() ? 1 : 2), null);
-                        ScriptHelpers.playAnimation(this, "fitness/workout_3", 6);
+                        animate(this, "fitness/workout_3", 6);
                      }
                   } else {
                      addStep(new PauseStep(Flags.current.isFast() ? 1 : 2), null);
-                     ScriptHelpers.playAnimation(this, "fitness/workout_2", 6);
+                     animate(this, "fitness/workout_2", 6);
                   }
                } else {
                   addStep(new PauseStep(Flags.current.isFast() ? 1 : 2), null);
-                  ScriptHelpers.playAnimation(this, "fitness/workout_1", 6);
+                  animate(this, "fitness/workout_1", 6);
                }
 
                // Sweat plays from the second workout onward, and only when scene intensity exceeds
                // 0.4.
                if (index >= 1 && this.getSceneState().intensity() > 0.4F) {
-                  ScriptHelpers.playAnimation(this, "mini_scene/sweat", 6);
+                  animate(this, "mini_scene/sweat", 6);
                }
 
                index = next;
             }
 
-            ScriptHelpers.playAnimation(this, "fitness/breath_after_workout", 6);
+            animate(this, "fitness/breath_after_workout", 6);
             this.finish();
       }
 
@@ -143,7 +146,7 @@ public final class GrandpaPose extends ActorScript {
       switch (this.kind) {
          case 0:
             // weighted choice of how many failed starts precede the pull-ups
-            WeightedOption[] options = Arrays.copyOf(new WeightedOption[]{new WeightedOption(0.5F, 0), new WeightedOption(0.2F, 1), new WeightedOption(0.1F, 2), new WeightedOption(0.05F, 3)}, 4);
+            nm3[] options = Arrays.copyOf(new nm3[]{new nm3(0.5F, 0), new nm3(0.2F, 1), new nm3(0.1F, 2), new nm3(0.05F, 3)}, 4);
             Object picked = (new WeightedRandom(Arrays.copyOf(options, options.length))).pick();
             if (picked == null) {
                Checks.fail("Required value was null.");

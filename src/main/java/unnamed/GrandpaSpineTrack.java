@@ -2,6 +2,8 @@ package unnamed;
 
 import rs.lib.mp.spine.SpineObject;
 import rs.lib.mp.spine.SpineTrackEntry;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
 public class GrandpaSpineTrack extends SpineAnimationScript {
     public final int channelNumber;
@@ -27,7 +29,7 @@ public class GrandpaSpineTrack extends SpineAnimationScript {
 
                     super.updateTime(deltaSeconds);
                 } else {
-                    StateErrors.raise("Required value was null.");
+                    Checks.fail("Required value was null.");
                 }
                 break;
             }
@@ -54,9 +56,9 @@ public class GrandpaSpineTrack extends SpineAnimationScript {
     }
 
     public GrandpaSpineTrack(WateringCanScript script) {
+        super("watering_can/idle", 6);
         channelNumber = 4;
         tag = script;
-        super("watering_can/idle", 6);
     }
 
     @Override
@@ -115,8 +117,8 @@ public class GrandpaSpineTrack extends SpineAnimationScript {
                 if (name.equals("clap")) {
                     SoundPlayer player = ((PattyCakeScript) tag).getSoundPlayer();
                     String[] sounds = PattyCakeTask.clapSounds;
-                    RandomSource random = RandomSources.DEFAULT;
-                    SoundPlayer.playByName(player, (String) ArrayUtil.randomElement(sounds), 0.4f, 2);
+                    Random random = Random.Default;
+                    SoundPlayer.playByName(player, (String) ArraysKt.random(sounds, Random.Default), 0.4f, 2);
                 }
                 return;
             }
@@ -179,39 +181,39 @@ public class GrandpaSpineTrack extends SpineAnimationScript {
     }
 
     public GrandpaSpineTrack(SoundEventScene scene, String animationName) {
+        super(animationName, 6);
         channelNumber = 5;
         tag = scene;
-        super(animationName, 6);
     }
 
     public GrandpaSpineTrack(CreatureScript script, String animationName, int variant) {
+        super(animationName, 6);
         channelNumber = variant;
         tag = script;
-        super(animationName, 6);
     }
 
     public GrandpaSpineTrack(String animationName, boolean loop, PattyCakeScript script) {
+        super(animationName, loop, false);
         channelNumber = 2;
         tag = script;
-        super(animationName, loop, false);
     }
 
     public GrandpaSpineTrack(ProgressTask task, String animationName, int index) {
+        super(AnimationNames.build(index, animationName), 6);
         channelNumber = 0;
         tag = task;
-        super(AnimationNames.build(index, animationName), 6);
     }
 
     public GrandpaSpineTrack(HidingScene scene, String animationName) {
+        super(animationName, 6);
         channelNumber = 8;
         tag = scene;
-        super(animationName, 6);
     }
 
     public GrandpaSpineTrack(GrandmaSwimmingScene scene, String animationName) {
+        super(animationName, 6);
         channelNumber = 3;
         tag = scene;
-        super(animationName, 6);
     }
 
     /**
@@ -219,8 +221,8 @@ public class GrandpaSpineTrack extends SpineAnimationScript {
      * for this channel.
      */
     public GrandpaSpineTrack(SpineActor actor, String animationName) {
-        channelNumber = 1;
         super(animationName, 6);
+        channelNumber = 1;
         tag = "howl";
         handler = new TrackCallback(this, actor, 0);
     }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import rs.core.MpLogger;
+import rs.core.MpLoggerKt;
 
 /**
  * Script that takes part in a shared interaction; partners share one ActivityState, and each holds
@@ -23,7 +27,7 @@ public abstract class InteractionPartner extends ActorScript {
         // onto the shared state so all partners see the same activity.
         if (activityState != null) {
             if (this.activityState != null) {
-                Require.requirementFailed("Failed requirement.");
+                Checks.failRequirement("Failed requirement.");
                 throw null;
             }
 
@@ -40,7 +44,7 @@ public abstract class InteractionPartner extends ActorScript {
         if (state != null) {
             return state;
         }
-        Require.requiredValueNull("Required value was null.");
+        Checks.fail("Required value was null.");
         return null;
     }
 
@@ -64,7 +68,7 @@ public abstract class InteractionPartner extends ActorScript {
     }
 
     @Override
-    public final void doFinish() {
+    public void doFinish() {
         // Only clears the actor's activity if it is still this interaction's one, so an activity
         // taken over by something else is left alone.
         if (Checks.areEqual(((ArenaActor) getActor()).getActivity(), getActivityName())) {
@@ -89,7 +93,7 @@ public abstract class InteractionPartner extends ActorScript {
             InteractionPartner interactionPartner = ((PartnerEntry) value).script;
             // A cancelled partner cancels the others, but only if this actor is no longer listed
             // among the state's actors and the other is not already cancelled.
-            if (interactionPartner != null && isCancelled && !ArrayUtil.contains((ArenaActor[]) interactionPartner.getActivityState().actors, getActor()) && !interactionPartner.isCancelled) {
+            if (interactionPartner != null && isCancelled && !ArraysKt.contains((ArenaActor[]) interactionPartner.getActivityState().actors, getActor()) && !interactionPartner.isCancelled) {
                 interactionPartner.cancel();
             }
         }
@@ -103,7 +107,7 @@ public abstract class InteractionPartner extends ActorScript {
         if (this.activityState == null) {
             ActivityState state = new ActivityState(2);
             if (this.activityState != null) {
-                Require.requirementFailed("Failed requirement.");
+                Checks.failRequirement("Failed requirement.");
                 return;
             }
 
@@ -131,21 +135,21 @@ public abstract class InteractionPartner extends ActorScript {
     }
 
     @Override
-    public final void doStart() {
+    public void doStart() {
         super.doStart();
         // When requestFinish already assigned the activity, it is not set again here.
         if (!getPartner().activityAssigned) {
             if (((ArenaActor) getActor()).hasActivity()) {
-                Reporter reporter = ReporterHolder.reporter;
-                String message = StringUtil.concat5("activity already set=", ((ArenaActor) getActor()).getActivity(),
+                MpLogger reporter = MpLogger.INSTANCE;
+                String message = TextUtil.concat("activity already set=", ((ArenaActor) getActor()).getActivity(),
                         ", goingActivity=", ((ArenaActor) getActor()).getGoingActivity(), ", activity reset forcefully");
                 // A leftover activity is reported, then reset; if it still remains the start is
                 // abandoned without setting the activity.
-                CrashReporter.report(new IllegalStateException(message));
+                ErrorReporter.report(new IllegalStateException(message));
                 ((ArenaActor) getActor()).resetActivity();
             }
             if (((ArenaActor) getActor()).hasActivity()) {
-                AppLog.error(StringUtil.concat4("activity already set=", ((ArenaActor) getActor()).getActivity(), ", goingActivity=",
+                MpLoggerKt.severe(TextUtil.concat("activity already set=", ((ArenaActor) getActor()).getActivity(), ", goingActivity=",
                         ((ArenaActor) getActor()).getGoingActivity()));
                 return;
             }
@@ -155,7 +159,7 @@ public abstract class InteractionPartner extends ActorScript {
         InteractionPartner interactionPartner = getPartner().script;
         // Mirror of doFinish: this script cancels itself when its own registered script was
         // cancelled and that actor has left the interaction.
-        if (interactionPartner != null && interactionPartner.isCancelled && !ArrayUtil.contains((ArenaActor[]) getActivityState().actors, interactionPartner.getActor()) && !this.isCancelled) {
+        if (interactionPartner != null && interactionPartner.isCancelled && !ArraysKt.contains((ArenaActor[]) getActivityState().actors, interactionPartner.getActor()) && !this.isCancelled) {
             cancel();
         }
     }
@@ -167,12 +171,12 @@ public abstract class InteractionPartner extends ActorScript {
     }
 
     // Gives the actor this interaction's activity, lets its current script finish, then runs the callback.
-    public static void requestFinish(InteractionPartner script, ArenaActor person, NoArgFunction callback) {
+    public static void requestFinish(InteractionPartner script, ArenaActor person, Function0 callback) {
         PartnerEntry partner = script.getActivityState().entryFor(person);
         // An actor that already has an activity is logged and left untouched; the callback never
         // runs.
         if (person.hasActivity()) {
-            AppLog.error(StringUtil.concat2("actor has an activity=", partner.actor.getActivity()));
+            MpLoggerKt.severe(TextUtil.concat("actor has an activity=", partner.actor.getActivity()));
             return;
         }
         person.setActivity(script.getActivityName());
@@ -182,7 +186,7 @@ public abstract class InteractionPartner extends ActorScript {
         if (!script.getActivityState().immediate) {
             Script script2 = person.getScript();
             if (script2 != null && !script2.isFinishing) {
-                Require.requirementFailed("ScriptRequestFinish, script is expected to be finishing already");
+                Checks.failRequirement("ScriptRequestFinish, script is expected to be finishing already");
                 return;
             }
             partner.setState("finishing");

@@ -1,12 +1,14 @@
 package unnamed;
 
 import yo.lib.mp.model.YoModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-stage load: id 0 resolves the landscape id for a location, then posts id 1 to the controller
  * thread to apply it.
  */
-public final class LandscapeLoadStep implements NullaryFunction {
+public final class LandscapeLoadStep implements Function0 {
     public final LandscapeController controller;
     public final LandscapeView landscapeView;
     public final String locationId;
@@ -22,7 +24,7 @@ public final class LandscapeLoadStep implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LandscapeView view = this.landscapeView;
         String str = this.locationId;
         LandscapeController landscapeController = this.controller;

@@ -2,25 +2,27 @@ package unnamed;
 
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeManifest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles the end of a name lookup. Any other mode disposes the holder and clears the
  * queue.
  */
-public final class LandscapeRenameHandler implements Callback {
+public final class LandscapeRenameHandler implements Function1 {
     public final EraserViewModel viewModel;
     public final int mode;
 
     @Override
     public final Object invoke(Object p0) {
         int i = mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EraserViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 TaskEvent event = (TaskEvent)p0;
                 event.getClass();
-                BaseTask task = ((SimpleTaskEvent)event).getTask();
+                BaseTask task = ((TaskEvent)event).getTask();
                 task.getClass();
                 FindLandscapeNameTask nameTask = (FindLandscapeNameTask)task;
                 LogFormat.logWithValue("onFindLandscapeNameFinish: name=", nameTask.name, "AuthorLandscape.EraserViewModel");
@@ -31,12 +33,12 @@ public final class LandscapeRenameHandler implements Callback {
                     TaskQueue queue = viewModel.taskQueue;
                     LandscapeHolder holder = viewModel.landscapeHolder;
                     if (queue == null || holder == null) {
-                        Checks.failNotNull("Required value was null.");
+                        Checks.fail("Required value was null.");
                         return null;
                     }
                     LandscapeInfo info = holder.info;
                     if (info == null) {
-                        Checks.failNotNull("Required value was null.");
+                        Checks.fail("Required value was null.");
                         return null;
                     }
                     // The manifest is copied, renamed and set back rather than changed in place.
@@ -56,14 +58,14 @@ public final class LandscapeRenameHandler implements Callback {
                 }
                 return result;
             default:
-                SimpleTaskEvent it = (SimpleTaskEvent)p0;
+                TaskEvent it = (TaskEvent)p0;
                 it.getClass();
                 LandscapeHolder landscapeHolder = viewModel.landscapeHolder;
                 if (landscapeHolder != null)
                     landscapeHolder.dispose();
                 // Clearing taskQueue makes later lookup results skip the final enqueue.
                 viewModel.taskQueue = null;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
         }
     }

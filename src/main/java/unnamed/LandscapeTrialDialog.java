@@ -1,5 +1,8 @@
 package unnamed;
 
+import rs.core.MpLogger;
+import rs.core.MpLoggerKt;
+
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 
@@ -7,8 +10,8 @@ public final class LandscapeTrialDialog extends DialogController {
    public final String landscapeId;
 
    public LandscapeTrialDialog(ControllerContext context, String landscapeId) {
-      landscapeId.getClass();
       super(context);
+      landscapeId.getClass();
       this.landscapeId = landscapeId;
    }
 
@@ -68,12 +71,12 @@ public final class LandscapeTrialDialog extends DialogController {
          coverId = currentInfo.getManifest().coverId;
       } else {
          // Without a loaded manifest the title becomes "?" and the dialog is still shown with it.
-         LogChannel log = Logs.main;
-         Logging.warn("manifest is not loaded yet, trial dialog skipped");
+         MpLogger log = MpLogger.INSTANCE;
+         MpLoggerKt.log("manifest is not loaded yet, trial dialog skipped");
          title = "?";
       }
 
-      String message = StringUtil.concat(I18n.format("\"{0}\" landscape is a part of Full Version.", title), " ", I18n.translate("However, you can try it now."));
+      String message = TextUtil.concat(I18n.format("\"{0}\" landscape is a part of Full Version.", title), " ", I18n.translate("However, you can try it now."));
       yo.app.AppPlatform appPlatform = (yo.app.AppPlatform)host.screen.getPlatform();
       BaseUnlockDialog dialog = new UnlockDialog(appPlatform.host.getContext(), title, message);
       dialog.unlockText = I18n.translate("Unlock landscape");
@@ -113,7 +116,7 @@ public final class LandscapeTrialDialog extends DialogController {
          // A location still using this landscape is switched to the village landscape. The
          // original is applied first. Then the live settings are applied with landscapeChanged
          // set, so the change is seen.
-         if (ObjectUtil.areEqual(original.landscapeId, landscapeId)) {
+         if (Checks.areEqual(original.landscapeId, landscapeId)) {
             original.setLandscapeId("com.yowindow.village");
             original.apply();
             settings.getChangeFlags().landscapeChanged = true;
@@ -124,7 +127,7 @@ public final class LandscapeTrialDialog extends DialogController {
          selection.load();
          // The stored selection is redirected the same way, and the repository is saved whether or
          // not anything changed.
-         if (ObjectUtil.areEqual(selection.landscapeId, landscapeId)) {
+         if (Checks.areEqual(selection.landscapeId, landscapeId)) {
             selection.setLandscapeId("com.yowindow.village");
             selection.apply();
          }
@@ -150,8 +153,8 @@ public final class LandscapeTrialDialog extends DialogController {
 
          title = I18n.translate(name);
       } else {
-         LogChannel log = Logs.main;
-         Logging.warn("manifest is not loaded yet, trial dialog skipped");
+         MpLogger log = MpLogger.INSTANCE;
+         MpLoggerKt.log("manifest is not loaded yet, trial dialog skipped");
          title = "?";
       }
 
@@ -160,8 +163,8 @@ public final class LandscapeTrialDialog extends DialogController {
       // The notice always reports three remaining days.
       String daysLeft = I18n.format("{0} days left", String.valueOf(3));
       // Russian uses a different plural form for three days
-      notice.message = I18n.languageOf(I18n.locale).equals("ru") ? TextUtil.replace(daysLeft, "\u0434\u043d\u0435\u0439", "\u0434\u043d\u044f") : daysLeft;
-      notice.action = new NoticeAction(this, 20);
+      notice.message = I18n.languageOf(I18n.locale).equals("ru") ? daysLeft.replace("\u0434\u043d\u0435\u0439", "\u0434\u043d\u044f") : daysLeft;
+      notice.action = new DismissAction(this, 20);
       notice.show();
    }
 }

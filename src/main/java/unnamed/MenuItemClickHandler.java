@@ -36,7 +36,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                         result = true;
                     }
                 } catch (Exception err) {
-                    ErrorHandling.handle(err);
+                    ErrorReporter.report(err);
                 }
 
                 return result;

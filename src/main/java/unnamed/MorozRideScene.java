@@ -2,6 +2,7 @@ package unnamed;
 
 import rs.core.MpLogger;
 import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
+import kotlin.random.Random;
 
 public final class MorozRideScene extends CharacterEpisode {
 
@@ -30,7 +31,7 @@ public final class MorozRideScene extends CharacterEpisode {
         }
 
         String greetFile;
-        if (Randoms.shared.nextFloat() < 0.5F) {
+        if (Random.Default.nextFloat() < 0.5F) {
             // Dates.getMonth is zero-based here, so adding 1 makes 1 mean the first month of the
             // year.
             if (Dates.getMonth(Dates.now()) + 1 == 1) {
@@ -80,12 +81,12 @@ public final class MorozRideScene extends CharacterEpisode {
         } else {
             // Picks the road three times as often as the backyard, which is weights 3:1, or 75%
             // road.
-            ValuePair[] choices = new ValuePair[]{new ValuePair(3.0F, LaneType.ROAD), new ValuePair(1.0F, LaneType.BACKYARD)};
+            nm3[] choices = new nm3[]{new nm3(3.0F, LaneType.ROAD), new nm3(1.0F, LaneType.BACKYARD)};
             lane = (Lane) (new WeightedRandom(choices)).pick();
         }
 
         character.setLane(lane);
-        this.getActor().setDirection(Randoms.shared.nextBoolean() ? 1 : 2);
+        this.getActor().setDirection(Random.Default.nextBoolean() ? 1 : 2);
         ((WalkingCharacter) this.getActor()).walkSpeed = 230.0F;
         ((WalkingCharacter) this.getActor()).customWalkSpeed = true;
         ((WalkingCharacter) this.getActor()).updateWalkSpeed();

@@ -3,6 +3,7 @@ package unnamed;
 import rs.core.MpLoggerKt;
 
 import yo.host.ui.landscape.LandscapeOrganizerFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class OrganizerSignalHandler implements EventCallback {
     public final LandscapeOrganizerFragment fragment;
@@ -25,7 +26,7 @@ public final class OrganizerSignalHandler implements EventCallback {
                 TileDownloadTask tileDownloadTask = landscapeOrganizerFragment.organizer.importController;
                 tileDownloadTask.getClass();
                 MpLoggerKt.log("ImportLandscapeController", "onImportCancel");
-                UnaryFunction callback = tileDownloadTask.getResultCallback();
+                Function1 callback = tileDownloadTask.getResultCallback();
                 ((ImportStateHandler) callback).invoke(new ImportState(false));
                 BackgroundTask importTask = (LandscapeImportTask) tileDownloadTask.importTask;
                 if (importTask != null) {

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PendingTaskCallback implements ap1 {
-   public final int kind;
-   public final PendingTask task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-   public PendingTaskCallback(PendingTask task, int kind) {
+public final class PendingTaskCallback implements Function0 {
+   public final int kind;
+   public final Runnable task;
+
+   public PendingTaskCallback(Runnable task, int kind) {
       this.kind = kind;
       this.task = task;
    }
@@ -15,8 +18,8 @@ public final class PendingTaskCallback implements ap1 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      PendingTask task = this.task;
-      br5 result = br5.a;
+      Runnable task = this.task;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0:
             task.run();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class ReferenceLockModifier extends Operation {
     public static final ReferenceLockModifier DEFAULT = new ReferenceLockModifier(0, 1, 1);
 
@@ -8,7 +10,7 @@ public final class ReferenceLockModifier extends Operation {
     }
 
     @Override
-    public final void execute(OperationArgs values, NodeApplier args, SlotWriter ldg, RememberTracker lookups, OperationContext ctx) {
+    public final void execute(OperationArgs values, Applier args, SlotWriter ldg, RememberTracker lookups, OperationContext ctx) {
         SlotAnchor anchor = (SlotAnchor) values.getObject(0);
         anchor.getClass();
         ldg.advanceTo(ldg.anchorIndex(anchor));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rs.core.MpLogger;
+
 /**
  * Repeating tick on one dispatcher thread. maxTicks 0 means no limit.
  */
@@ -95,9 +97,9 @@ public final class RepeatingTimer {
     public final void setDelay(long value) {
         if (this.delay != value) {
             if (value > Long.MAX_VALUE) {
-                AppLogger logger = LoggerRegistry.root;
-                ErrorReports.addLongContext(value, "delay");
-                ErrorReports.report(new IllegalStateException("RsTimer.setDelay(), delay is too big, shrinked"));
+                MpLogger logger = MpLogger.INSTANCE;
+                ErrorReporter.addLongContext(value, "delay");
+                ErrorReporter.report(new IllegalStateException("RsTimer.setDelay(), delay is too big, shrinked"));
                 value = Long.MAX_VALUE;
             }
 
@@ -122,9 +124,9 @@ public final class RepeatingTimer {
         // Binds to the creating thread's dispatcher, or a default one if there is none.
         this.dispatcher = current == null ? DispatcherRegistry.createDefault() : current;
         if (delay > Long.MAX_VALUE) {
-            AppLogger logger = LoggerRegistry.root;
-            ErrorReports.addLongContext(delay, "delay");
-            ErrorReports.report(new IllegalStateException("RsTimer(), delay is too big, , shrinked"));
+            MpLogger logger = MpLogger.INSTANCE;
+            ErrorReporter.addLongContext(delay, "delay");
+            ErrorReporter.report(new IllegalStateException("RsTimer(), delay is too big, , shrinked"));
             delay = Long.MAX_VALUE;
         }
 

@@ -16,7 +16,7 @@ public final class RotationCommand extends CharacterScript {
     public RotationCommand(int angle, int mode) {
         super(mode == 1
                 ? "rotate"
-                : Texts.surround(angle, "wheel(", ")"));
+                : TextUtil.concat("wheel(", angle, ")"));
 
         this.mode = mode;
         this.angle = angle;
@@ -29,21 +29,21 @@ public final class RotationCommand extends CharacterScript {
             addAction(new ScriptAction(this, 3));
             return;
         }
-        Errors.illegalState("Required value was null.");
+        Checks.fail("Required value was null.");
     }
 
     public void playRotationStep(int startAngle, int endAngle) {
         if (!(startAngle >= 0)) {
-            Errors.illegalArgument("Failed requirement.");
+            Checks.failRequirement("Failed requirement.");
             return;
         } else if (!(endAngle >= 0)) {
-            Errors.illegalArgument("Failed requirement.");
+            Checks.failRequirement("Failed requirement.");
             return;
         } else if (!(startAngle % 45 == 0)) {
-            Errors.illegalArgument("Failed requirement.");
+            Checks.failRequirement("Failed requirement.");
             return;
         } else if (!(endAngle % 45 == 0)) {
-            Errors.illegalArgument("Failed requirement.");
+            Checks.failRequirement("Failed requirement.");
             return;
         } else {
             // Fold both angles into the range [-90, 90]
@@ -63,27 +63,27 @@ public final class RotationCommand extends CharacterScript {
                 toAngle = 180 - Math.abs(toAngle);
             }
 
-            ValuePair angle = null;
+            nm3 angle = null;
 
             // A step inside the non-negative half plays the clip named by the larger angle,
             // reversed when the turn runs back toward 0.
             if (fromAngle >= 0 && toAngle >= 0) {
                 if (toAngle > fromAngle) {
-                    angle = new ValuePair(String.valueOf(toAngle), false);
+                    angle = new nm3(String.valueOf(toAngle), false);
                 } else {
-                    angle = new ValuePair(String.valueOf(fromAngle), true);
+                    angle = new nm3(String.valueOf(fromAngle), true);
                 }
             } else {
                 // Negative angles use the "from_" clips; a step that crosses zero from one side to
                 // the other is rejected.
                 if (fromAngle <= 0 && toAngle <= 0) {
                     if (toAngle < fromAngle) {
-                        angle = new ValuePair("from_" + (-toAngle), false);
+                        angle = new nm3("from_" + (-toAngle), false);
                     } else {
-                        angle = new ValuePair("from_" + (-fromAngle), true);
+                        angle = new nm3("from_" + (-fromAngle), true);
                     }
                 } else {
-                    Errors.illegalState("e");
+                    Checks.fail("e");
                     return;
                 }
             }
@@ -102,7 +102,7 @@ public final class RotationCommand extends CharacterScript {
                 addScript(mark, null);
                 return;
             }
-            Errors.illegalState("Required value was null.");
+            Checks.fail("Required value was null.");
         }
     }
 
@@ -114,7 +114,7 @@ public final class RotationCommand extends CharacterScript {
             case 1:
                 int angle = this.angle;
                 MpLoggerKt.p("rotation.doFinish(), angle=" + angle);
-                ((RotatingCharacter) getActor()).setRotation(angle);
+                ((ArenaCharacter) getActor()).setRotation(angle);
                 break;
 
             default:
@@ -130,16 +130,16 @@ public final class RotationCommand extends CharacterScript {
                 // finish.
                 int factor = 1;
                 getMotion().mode = MotionMode.INERTIA;
-                float[] zero = new Vector2(0.0F).values;
+                float[] zero = new Vec2(0.0F).coords;
                 float[] velocity = getMotion().velocity.values;
                 // Clears the horizontal x and z velocity so the wheel starts from rest under
                 // inertia.
                 velocity[0] = zero[0];
                 velocity[2] = zero[1];
-                playAnimation(this, "fitness/wheel/wheel_start", 6);
+                animate(this, "fitness/wheel/wheel_start", 6);
                 if (1 <= Math.abs(this.angle)) {
                     while (true) {
-                        playAnimation(this, "fitness/wheel/wheel_idle", 6);
+                        animate(this, "fitness/wheel/wheel_idle", 6);
 
                         if (factor == Math.abs(this.angle)) {
                             break;
@@ -147,12 +147,12 @@ public final class RotationCommand extends CharacterScript {
                         factor++;
                     }
                 }
-                playAnimation(this, "fitness/wheel/wheel_finish", 6);
+                animate(this, "fitness/wheel/wheel_finish", 6);
                 finish();
                 break;
 
             default:
-                int currentAngle = ((RotatingCharacter) getActor()).getRotation();
+                int currentAngle = ((ArenaCharacter) getActor()).getRotation();
 
                 int nextAngle = this.angle;
                 // Adding 360 before the modulo maps angles from -360 upward into [0, 360), so -45
@@ -161,16 +161,16 @@ public final class RotationCommand extends CharacterScript {
                 final int nextAng = (nextAngle + 360) % 360;
 
                 if (!(curAngle >= 0)) {
-                    Errors.illegalArgument("Failed requirement.");
+                    Checks.failRequirement("Failed requirement.");
                     return;
                 } else if (!(nextAng >= 0)) {
-                    Errors.illegalArgument("Failed requirement.");
+                    Checks.failRequirement("Failed requirement.");
                     return;
                 } else if (!(nextAngle % 45 == 0)) {
-                    Errors.illegalArgument("Failed requirement.");
+                    Checks.failRequirement("Failed requirement.");
                     return;
                 } else if (!(currentAngle % 45 == 0)) {
-                    Errors.illegalArgument("Failed requirement.");
+                    Checks.failRequirement("Failed requirement.");
                     return;
                 } else {
                 if (curAngle == nextAng) {
@@ -185,12 +185,12 @@ public final class RotationCommand extends CharacterScript {
                     } else {
                         BodyHolder body = ((ArenaCharacter) getActor()).body;
                         if (body == null) {
-                            Errors.illegalState("Required value was null.");
+                            Checks.fail("Required value was null.");
                             return;
                         }
                         BodyState state = (BodyState) body.state;
                         if (state == null) {
-                            Errors.illegalState("Required value was null.");
+                            Checks.fail("Required value was null.");
                             return;
                         } else if (state.restricted
                                 || Angles.getSide(curAngle) == Angles.getSide(nextAng)
@@ -240,7 +240,7 @@ public final class RotationCommand extends CharacterScript {
                             if (oppositeAngle != nextAng && nextAng % 90 != 0) {
                                 int difference = oppositeAngle - nextAng;
                                 if (Math.abs(Math.min(Math.abs(difference), 360 - Math.abs(difference))) != 45) {
-                                    Errors.illegalState("Check failed.");
+                                    Checks.fail("Check failed.");
                                     return;
                                 } else {
                                     playRotationStep(oppositeAngle, nextAng);
@@ -308,7 +308,7 @@ public final class RotationCommand extends CharacterScript {
                         // Braking to zero uses the fixed rate 6 instead of the motion's own
                         // acceleration.
                         float accel = vel > 1.0E-8F ? getMotion().acceleration : 6.0F;
-                        getMotion().update(new Vector2(vel * getActor().getDirectionSign(), 0.0F),
+                        getMotion().update(new Vec2(vel * getActor().getDirectionSign(), 0.0F),
                                 accel,
                                 (float) dt / (float) 1000);
                     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
 
 /**
  * Script step whose behaviour depends on the script type it was built from.
@@ -54,7 +57,7 @@ public final class ScriptSequence extends ScriptStep {
         super();
         this.kind = 3;
         this.source = script;
-        this.direction = Randoms.shared.nextBoolean() ? 1 : 2;
+        this.direction = Random.Default.nextBoolean() ? 1 : 2;
 
         setStartX(-254.0f);
 
@@ -108,13 +111,13 @@ public final class ScriptSequence extends ScriptStep {
         Integer car = 46;
         // Picks one of the two targets at random; a null result would mean an empty choice and
         // fails.
-        Object randomElem = CollectionsExt.randomOrNull(Arrays.copyOf(new Integer[]{counter, car}, 2));
+        Object randomElem = ArraysKt.randomOrNull(Arrays.copyOf(new Integer[]{counter, car}, 2), Random.Default);
         if (randomElem == null) {
-            Require.requiredValueNull("Required value was null.");
+            Checks.fail("Required value was null.");
             throw null;
         }
         this.targetIndex = ((Number) randomElem).intValue();
-        this.direction = Randoms.shared.nextBoolean() ? 1 : 2;
+        this.direction = Random.Default.nextBoolean() ? 1 : 2;
         this.relative = false;
     }
 
@@ -124,13 +127,13 @@ public final class ScriptSequence extends ScriptStep {
         this.source = script;
         Integer counter = 5;
         Integer car = 46;
-        Object randomElem = CollectionsExt.randomOrNull(Arrays.copyOf(new Integer[]{counter, car}, 2));
+        Object randomElem = ArraysKt.randomOrNull(Arrays.copyOf(new Integer[]{counter, car}, 2), Random.Default);
         if (randomElem == null) {
-            Require.requiredValueNull("Required value was null.");
+            Checks.fail("Required value was null.");
             throw null;
         }
         this.targetIndex = ((Number) randomElem).intValue();
-        this.direction = Randoms.shared.nextBoolean() ? 1 : 2;
+        this.direction = Random.Default.nextBoolean() ? 1 : 2;
         this.relative = false;
     }
 
@@ -149,7 +152,7 @@ public final class ScriptSequence extends ScriptStep {
         this.kind = 11;
         this.source = script;
 
-        RandomSource random = Randoms.shared;
+        Random random = Random.Default;
         this.direction = random.nextBoolean() ? 1 : 2;
         // Offset is a random 20 to 40 percent of a span, chosen among three paths with equal
         // chance.
@@ -198,15 +201,15 @@ public final class ScriptSequence extends ScriptStep {
         // Runs one of three actions, picked by weight.
         Float valueOf = 0.5f;
         ChoiceAction first = new ChoiceAction(this, 0);
-        ValuePair firstOption = new ValuePair(valueOf, first);
+        nm3 firstOption = new nm3(valueOf, first);
 
         Float valueOf2 = 0.1f;
         ChoiceAction second = new ChoiceAction(this, 1);
-        ValuePair secondOption = new ValuePair(valueOf2, second);
+        nm3 secondOption = new nm3(valueOf2, second);
         ChoiceAction third = new ChoiceAction(this, 2);
-        ValuePair[] options = {firstOption, secondOption, new ValuePair(valueOf2, third)};
+        nm3[] options = {firstOption, secondOption, new nm3(valueOf2, third)};
 
-        ((NoArgFunction) new WeightedPicker(options).pick()).invoke();
+        ((Function0) new WeightedRandom(options).pick()).invoke();
     }
 
     public ScriptSequence(RoadScript script) {
@@ -214,7 +217,7 @@ public final class ScriptSequence extends ScriptStep {
         this.kind = 15;
         this.source = script;
 
-        this.direction = Randoms.shared.nextBoolean() ? 1 : 2;
+        this.direction = Random.Default.nextBoolean() ? 1 : 2;
         this.surface = SurfaceKind.ROAD;
         startZ = script.getArena().ground.road.z + 10.0f;
         setStartX(this.direction == 1 ? 150.0f : -200.0f);

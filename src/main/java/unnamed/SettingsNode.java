@@ -67,7 +67,7 @@ public abstract class SettingsNode {
 
     public final void writeJson(Map<String, JsonElement> map) {
         map.getClass();
-        ((MainThreadGuard) Threading.current()).check();
+        ((ThreadDispatcher) DispatcherRegistry.current()).check();
         doWriteJson(map);
         LinkedHashMap<String, Map<String, JsonElement>> linkedHashMap = new LinkedHashMap<>();
         for (SettingsNode child : this.children) {

@@ -3,8 +3,10 @@ package unnamed;
 import rs.lib.mp.spine.TrackEvent;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SkiCallbacks implements UnaryFunction {
+public final class SkiCallbacks implements Function1 {
     public final int id;
     public final SkiScript script;
 
@@ -16,14 +18,14 @@ public final class SkiCallbacks implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SkiScript skiScript = this.script;
         switch (i) {
             case 0: {
                 ((Script) obj).getClass();
                 // Moves the skier to the other side of the landscape and turns it around.
                 ArenaActor skier = skiScript.getSkier();
-                LandscapeArea area = skiScript.getSkier().getArea();
+                LandscapePart area = skiScript.getSkier().getArea();
                 LandscapePart road = LandscapePart.ROAD;
                 skier.setArea(area == road ? LandscapePart.BACKYARD : road);
                 skiScript.getSkier().setDirection(Directions.flip(skiScript.getSkier().getDirection()));

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class for several status updates; stage picks the action taken on the target.
  */
-public final class StageCallback implements OneArgFunction {
+public final class StageCallback implements Function1 {
     public final int stage;
     public final StatusView target;
 
@@ -15,7 +18,7 @@ public final class StageCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int stage = this.stage;
-        VoidResult result = VoidResult.instance;
+        Unit result = Unit.INSTANCE;
 
         StatusView target = this.target;
         switch (stage) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class SunViewActor extends SkyPartView {
-    public final LazyValue viewLazy;
+    public final Lazy viewLazy;
     public final LightSample sampler;
     public final FloatCurve curve;
 
@@ -9,7 +12,7 @@ public final class SunViewActor extends SkyPartView {
         super(sun);
 
         // The sprite view is built lazily on first getView().
-        viewLazy = new LazyValue(new PartFactory(17, this, sun));
+        viewLazy = LazyKt.lazy(new PartFactory(17, this, sun));
 
         sampler = new LightSample(0);
         // Maps sun elevation to disk scale: 0 at -2, 0.8 between 1 and 4.5, and 1 at 8.
@@ -44,7 +47,7 @@ public final class SunViewActor extends SkyPartView {
 
         Vec2 vector = new Vec2();
         sky.getScreenPosition(vector);
-        SpriteNode view = getView();
+        SceneNode view = getView();
         float[] direction = vector.coords;
         view.setX(direction[0]);
         getView().setY(direction[1]);
@@ -59,7 +62,7 @@ public final class SunViewActor extends SkyPartView {
         }
 
         alt = (float)getLandscape().context.astronomy.getSun().position.elevation;
-        SpriteNode sunView = getView().disk;
+        SceneNode sunView = getView().disk;
         // The disk scale is curve × 1.2, so 0.8 becomes 0.96 and 1 becomes 1.2.
         s = (Float)curve.evaluate(alt) * 0.6f * 2.0F;
         sunView.setScaleX(s);
@@ -92,7 +95,7 @@ public final class SunViewActor extends SkyPartView {
             this.getView().disk.setAlpha(skyHost.getAlpha());
         }
         else {
-            Checks.failNotNull("Required value was null.");
+            Checks.fail("Required value was null.");
         }
     }
 

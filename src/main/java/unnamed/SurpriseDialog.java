@@ -8,12 +8,13 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 
 import yo.app.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds, but does not show, a dialog listing surprises.
  */
 public abstract class SurpriseDialog {
-    public static final AlertDialog createSurpriseDialog(FragmentActivity activity, SurpriseListAdapter adapter, Callback onItemSelected) {
+    public static final AlertDialog createSurpriseDialog(FragmentActivity activity, SurpriseListAdapter adapter, Function1 onItemSelected) {
         adapter.getClass();
         Object systemService = activity.getSystemService("layout_inflater");
         systemService.getClass();
@@ -28,7 +29,7 @@ public abstract class SurpriseDialog {
         listView.setAdapter(adapter);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(Localization.translate("Surprises"));
+        builder.setTitle(I18n.translate("Surprises"));
         builder.setView(root);
 
         AlertDialog dialog = builder.create();

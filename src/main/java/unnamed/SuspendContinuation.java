@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes TileDownloadTask.execute after a suspension point.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final TileDownloadTask owner;
@@ -11,7 +14,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public CallContext context;
     public float spilledFloat;
 
-    public SuspendContinuation(TileDownloadTask task, ContinuationBase completion) {
+    public SuspendContinuation(TileDownloadTask task, Continuation completion) {
         super(completion);
         this.owner = task;
     }

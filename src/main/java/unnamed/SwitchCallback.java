@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import rs.core.MpLoggerKt;
@@ -43,9 +44,17 @@ import yo.lib.mp.model.radar.CapabilitiesLoadTaskResult;
 import yo.lib.mp.model.server.ml.SkyMaskInferenceServerTask;
 import yo.lib.mp.window.edit.SkyCutoutViewModel;
 import yo.skyeraser.activity.SkyEraserActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /* One callback class shared by many listeners; kind selects the handler, arg1 and arg2 are its captured values. */
-public final class SwitchCallback implements Callback {
+public final class SwitchCallback implements Function1 {
     /**
      * The value of kind picks the branch in invoke; any kind not matched by cases 0 to 28 falls to
      * the default branch.
@@ -66,7 +75,7 @@ public final class SwitchCallback implements Callback {
         // each cast to the type its kind expects, so a wrong pairing of kind and args fails with a
         // ClassCastException here.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (kind) {
@@ -125,7 +134,7 @@ public final class SwitchCallback implements Callback {
                     ServerLandscapeInfo serverInfo = ServerLandscapeInfo.Companion.fromServerJson(jsonObject);
                     LandscapeInfo landscapeInfo = loader.getViewModel().landscapeInfo;
                     if (landscapeInfo == null) {
-                        Failures.raise("Required value was null.");
+                        Checks.fail("Required value was null.");
                         return null;
                     }
                     ServerLandscapeInfo existingServerInfo = landscapeInfo.getServerInfo();
@@ -141,7 +150,7 @@ public final class SwitchCallback implements Callback {
                     landscapeInfo.apply();
                 }
                 loader.loadTask = null;
-                LoadListener listener = loader.listener;
+                Function1 listener = loader.listener;
                 if (listener != null) {
                     listener.invoke(new LoadState(0));
                 }
@@ -154,7 +163,7 @@ public final class SwitchCallback implements Callback {
                 // the requested value is then not saved.
                 if (YoModel.INSTANCE.getLicenseManager().isFree()) {
                     barViewModel.premiumRequested.setValue(Boolean.TRUE);
-                    NoArgCallback switchToPremiumListener = controller.switchToPremiumListener;
+                    kotlin.jvm.functions.Function0 switchToPremiumListener = controller.switchToPremiumListener;
                     if (switchToPremiumListener != null) {
                         switchToPremiumListener.invoke();
                     }
@@ -175,26 +184,26 @@ public final class SwitchCallback implements Callback {
                 shareController.dialog = null;
                 Intent intent = (Intent) task2.result;
                 if (intent != null) {
-                    MainThreadGuard.verify();
+                    ThreadDispatcher.verify();
                     MainScreen mainScreen = shareController.screen;
                     LandscapeInfo landscapeInfo2 = ((MainController) ((AppHolder) mainScreen.getHost().getApp()).getEngine().controller).getMainContext().models.getMainModel().getMainInfo();
                     // Only local picture landscapes are shared as files; an id starting with
                     // "http" or a non-picture type raises a failure and returns null.
-                    if (KotlinHelpers.areEqual(landscapeInfo2.getManifest().getType(), "picture")) {
+                    if (Checks.areEqual(landscapeInfo2.getManifest().getType(), "picture")) {
                         String landscapeId = landscapeInfo2.getId();
                         if (landscapeId != null) {
-                            if (!StringHelpers.startsWith(landscapeId, "http", false)) {
+                            if (!StringsKt.startsWith(landscapeId, "http", false)) {
                                 LandscapeSharer sharer = mainScreen.getSharer();
                                 ((Signal) sharer.finishSignal).addOnce(new ShareCallback(shareController, 1));
                                 sharer.share(mainScreen, intent);
                                 return unit;
                             }
-                            Failures.raise("Do not share remote landscapes as a file anymore");
+                            Checks.fail("Do not share remote landscapes as a file anymore");
                         } else {
-                            Failures.raise("Required value was null.");
+                            Checks.fail("Required value was null.");
                         }
                     } else {
-                        Failures.raise("Not a picture");
+                        Checks.fail("Not a picture");
                     }
                     return null;
                 }
@@ -209,11 +218,11 @@ public final class SwitchCallback implements Callback {
                 // A single-file landscape gets its share intent built right away; a directory
                 // needs a child task, and case 8 sets the parent's result when that child ends.
                 if (!isDir) {
-                    Context appContext = AppContextHolder.get();
+                    Context appContext = RsSystemContext.instance.context;
                     Bundle bundle = LandscapeShare.buildShareUris(appContext, landscapeInfo1, "yo.app.fileprovider");
                     shareTask.result = LandscapeShare.createShareIntent(bundle);
                 } else {
-                    BaseTask share = new GenericCompositeTask(landscapeInfo1);
+                    BaseTask share = new LandscapeZipTask(landscapeInfo1);
                     share.onFinishSignal.add(new SwitchCallback(8, share, shareTask));
                     shareTask.add(share);
                 }
@@ -224,7 +233,7 @@ public final class SwitchCallback implements Callback {
                 ((TaskEvent) input).getClass();
                 File zipFile = (File) zipTask.result;
                 if (zipFile != null) {
-                    Context appContext2 = AppContextHolder.get();
+                    Context appContext2 = RsSystemContext.instance.context;
                     Bundle bundle2 = new Bundle();
                     Uri zipUri = null;
                     // Below API 24 a raw file URI is used; from 24 on, file URIs may not leave the
@@ -282,10 +291,10 @@ public final class SwitchCallback implements Callback {
                     // means the steps ran out of order.
                     String token = (String) googleJob.commenterToken;
                     if (token == null) {
-                        KotlinHelpers.throwUninitialized("commenterToken");
+                        Checks.throwUninitialized("commenterToken");
                         throw null;
                     }
-                    Map map = Collections.singletonMap("commenterToken", JsonHelpers.primitive(token));
+                    Map map = Collections.singletonMap("commenterToken", JsonElementKt.JsonPrimitive(token));
                     map.getClass();
                     JsonObject body = new JsonObject(map);
                     CommentsServer server = CommentsServer.INSTANCE;
@@ -362,7 +371,7 @@ public final class SwitchCallback implements Callback {
                 if (flag5) {
                     JsonObject jsonObject4 = task11.jsonObject;
                     if (jsonObject4 == null) {
-                        KotlinHelpers.throwUninitialized("jsonObject");
+                        Checks.throwUninitialized("jsonObject");
                         throw null;
                     }
                     String msg = JsonUtils.getString(jsonObject4, "message");
@@ -373,10 +382,10 @@ public final class SwitchCallback implements Callback {
                         MpLoggerKt.logWithTag("SignInWithIdTokenTask", "downloadCommenterInfo: ...");
                         String token3 = signInTask.commenterToken;
                         if (token3 == null) {
-                            KotlinHelpers.throwUninitialized("commenterToken");
+                            Checks.throwUninitialized("commenterToken");
                             throw null;
                         }
-                        Map map2 = Collections.singletonMap("commenterToken", JsonHelpers.primitive(token3));
+                        Map map2 = Collections.singletonMap("commenterToken", JsonElementKt.JsonPrimitive(token3));
                         map2.getClass();
                         JsonObject body2 = new JsonObject(map2);
                         CommentsServer server2 = CommentsServer.INSTANCE;
@@ -457,13 +466,13 @@ public final class SwitchCallback implements Callback {
                     GeoLocationManager geoLocationManager = AppHost.instance.geoLocationManager;
                     LocationInfo info = task16.info;
                     if (info == null) {
-                        Failures.raise("task.info is null");
+                        Checks.fail("task.info is null");
                         return null;
                     }
                     LocationRequest sourceOptions = task16.request;
                     geoLocationManager.putLocationInfo(sourceOptions.locationId, sourceOptions.source, task16.timestamp, task16.expiration, info);
                     if (downloader.compositeTask == null) {
-                        Failures.raise("compositeTask is null");
+                        Checks.fail("compositeTask is null");
                         return null;
                     }
                     String defaultAlias = LocationAliases.DEFAULT;
@@ -477,17 +486,17 @@ public final class SwitchCallback implements Callback {
                     PendingLocation location2 = downloader.pendingLocation;
                     if (success4) {
                         if (location2 == null) {
-                            Failures.raise("pendingLocation is null");
+                            Checks.fail("pendingLocation is null");
                             return null;
                         }
                     } else if (location2 == null) {
-                        Failures.raise("pendingLocation is null");
+                        Checks.fail("pendingLocation is null");
                         return null;
                     }
                     if (location2 != null) {
                         downloader.onFinish.dispatch();
                     } else {
-                        Failures.raise("Required value was null.");
+                        Checks.fail("Required value was null.");
                         return null;
                     }
                 }
@@ -511,7 +520,7 @@ public final class SwitchCallback implements Callback {
                 int i = SkyEraserActivity.REQUEST_CODE;
                 View view = eraserActivity.progressView;
                 if (view == null) {
-                    KotlinHelpers.throwUninitialized("progressView");
+                    Checks.throwUninitialized("progressView");
                     throw null;
                 }
                 // The progress view hides before the result is read, so it is gone even when the
@@ -534,7 +543,7 @@ public final class SwitchCallback implements Callback {
                         if (!result.hasMask && result.isRemote) {
                             EditorViewModel editorViewModel = eraserActivity.viewModel;
                             if (editorViewModel == null) {
-                                KotlinHelpers.throwUninitialized("viewModel");
+                                Checks.throwUninitialized("viewModel");
                                 throw null;
                             }
                             LandscapeEditItem.CREATOR.getClass();
@@ -549,7 +558,7 @@ public final class SwitchCallback implements Callback {
                         } else {
                             EditorViewModel editorViewModel2 = eraserActivity.viewModel;
                             if (editorViewModel2 == null) {
-                                KotlinHelpers.throwUninitialized("viewModel");
+                                Checks.throwUninitialized("viewModel");
                                 throw null;
                             }
                             LandscapeEditItem item2 = new LandscapeEditItem(landscapeInfo3, result.source);
@@ -582,7 +591,7 @@ public final class SwitchCallback implements Callback {
                 return unit;
             case 26:
                 List items = (List) first;
-                TileServices tileServices = (TileServices) second;
+                SurpriseMenu tileServices = (SurpriseMenu) second;
                 int index = ((Integer) input).intValue();
                 String itemId = ((ListItem) items.get(index)).itemId;
                 tileServices.getClass();
@@ -617,7 +626,7 @@ public final class SwitchCallback implements Callback {
                             try {
                                 activity.startActivity(arIntent);
                             } catch (ActivityNotFoundException e) {
-                                Toast.makeText(activity, I18n.get("Error"), 0).show();
+                                Toast.makeText(activity, I18n.translate("Error"), 0).show();
                             } catch (Exception e2) {
                                 ErrorReporter.report(e2);
                             }
@@ -638,7 +647,7 @@ public final class SwitchCallback implements Callback {
                                 activity2.startActivity(arIntent2);
                                 break;
                             } catch (ActivityNotFoundException e3) {
-                                Toast.makeText(activity2, I18n.get("Error"), 0).show();
+                                Toast.makeText(activity2, I18n.translate("Error"), 0).show();
                                 break;
                             } catch (Exception e4) {
                                 ErrorReporter.report(e4);
@@ -687,12 +696,12 @@ public final class SwitchCallback implements Callback {
                 radar2.refresh();
                 return unit;
             default:
-                ScopeHolder scope = (ScopeHolder) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 LifecycleOutputs outputs = (LifecycleOutputs) second;
-                GroupEvent groupEvent = (GroupEvent) input;
+                DisposableEffectScope groupEvent = (DisposableEffectScope) input;
                 // The default branch starts the compile job and returns a new handle instead of
                 // the unit value the other branches give.
-                KotlinHelpers.launch(scope, null, new CompileOutputsJob(outputs, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompileOutputsJob(outputs, null));
                 return new NoOpHandle();
         }
     }

@@ -44,7 +44,7 @@ public final class SwitchEventListener implements EventListener {
                 refreshController.refresh();
                 return;
             case 2:
-                DisplayNode part = (SceneryPart) this.target;
+                SceneryPart part = (SceneryPart) this.target;
                 // A disposed part must not queue work onto its thread controller, so the event is
                 // dropped.
                 if (part.isDisposed()) {
@@ -88,7 +88,7 @@ public final class SwitchEventListener implements EventListener {
                                 if (handler == null) {
                                     // A handler that was never assigned throws here instead of
                                     // producing a NullPointerException further in.
-                                    LateinitChecks.throwUninitialized("handler");
+                                    Checks.throwUninitialized("handler");
                                     throw null;
                                 }
                                 handler.handle(touchEvent);
@@ -114,8 +114,8 @@ public final class SwitchEventListener implements EventListener {
                 TaskWatcher watcher = (TaskWatcher) this.target;
                 // Work is posted only while the main thread controller is live; events arriving
                 // after disposal are dropped.
-                if (!((MainThreadController) watcher.getThreadController()).isDisposed()) {
-                    watcher.getThreadController().post(new TaskRunnable(watcher, taskEvent, 1));
+                if (!((ThreadDispatcher) watcher.getThreadController()).isDisposed()) {
+                    watcher.getThreadController().post(new TaskRunnable(watcher, 1));
                 }
                 return;
             case 5:
@@ -181,11 +181,11 @@ public final class SwitchEventListener implements EventListener {
                 int platformType = Platform.type;
                 // Posted before the tutorial runnable, and both go to the main thread, so the pair
                 // task always runs first.
-                ThreadRegistry.main().post(new PairRunnable(20, tutorialController, tutorialState));
+                DispatcherRegistry.main().post(new PairRunnable(20, tutorialController, tutorialState));
                 if (!tutorialState.complete) {
-                    ThreadRegistry.main().post(new TutorialRunnable(tutorialController, 1));
+                    DispatcherRegistry.main().post(new TutorialRunnable(tutorialController, 1));
                 } else {
-                    ThreadRegistry.main().post(new TutorialRunnable(tutorialController, 2));
+                    DispatcherRegistry.main().post(new TutorialRunnable(tutorialController, 2));
                 }
                 return;
             case 9:
@@ -338,7 +338,7 @@ public final class SwitchEventListener implements EventListener {
                 long duration = debugTask.duration;
                 // Shows the elapsed and total milliseconds, then ends the debug task on its first
                 // tick.
-                debugTask.setLabel(StringUtil.concat(elapsedMillis, "debug, time=", "/").append(duration).toString());
+                debugTask.setLabel(TextUtil.builder("debug, time=", elapsedMillis, "/").append(duration).toString());
                 debugTask.done();
                 return;
             case 11:
@@ -353,7 +353,7 @@ public final class SwitchEventListener implements EventListener {
                 // A full or lighting change always re-reads the sun position; a change that
                 // touches only the time redraws only if the elevation actually moved.
                 if (contextDelta.all || contextDelta.light) {
-                    sunTracker.elevation = landscapeContext.astro.sun.getState().position.elevation;
+                    sunTracker.elevation = landscapeContext.astronomy.getSun().position.elevation;
                     shadowUpdater.invalidate();
                     redrawer.redraw();
                     return;
@@ -362,7 +362,7 @@ public final class SwitchEventListener implements EventListener {
                 if (momentDelta != null && momentDelta.time) {
                     // Compared as a float, so elevation changes too small to survive the narrowing
                     // do not trigger a redraw.
-                    float elevation = (float) landscapeContext.astro.sun.getState().position.elevation;
+                    float elevation = (float) landscapeContext.astronomy.getSun().position.elevation;
                     if (sunTracker.elevation != elevation) {
                         sunTracker.elevation = elevation;
                         shadowUpdater.invalidate();
@@ -372,7 +372,7 @@ public final class SwitchEventListener implements EventListener {
                 }
                 return;
             case 12:
-                FinishEvent loadEvent = (FinishEvent) event;
+                TaskEvent loadEvent = (TaskEvent) event;
                 loadEvent.getClass();
                 if (!loadEvent.cancelled) {
                     ArenaPart arenaPart = (ArenaPart) this.target;
@@ -399,7 +399,7 @@ public final class SwitchEventListener implements EventListener {
                     // subscription; a missing session fails the check instead.
                     session.onChange.remove(this);
                     int sessionPlatformType = Platform.type;
-                    ThreadRegistry.main().post(new SessionRunnable(sessionView, 1));
+                    DispatcherRegistry.main().post(new SessionRunnable(sessionView, 1));
                     return;
                 } else {
                     Checks.fail("Required value was null.");
@@ -417,11 +417,11 @@ public final class SwitchEventListener implements EventListener {
                 // so old rows never mix with new ones.
                 fragment.results.clear();
                 if (error != null) {
-                    DebugLog.log("onLoadFinish(), error...\n" + error.getMessage());
+                    MpLoggerKt.log("onLoadFinish(), error...\n" + error.getMessage());
                     searchEvent.handled = true;
                     SearchResultRow errorRow = new SearchResultRow(new SearchResult("error",
-                            new StringBuilder(Translations.get("Network error")).append(". ")
-                            .append(Translations.get("Click to try again.")).toString(), null));
+                            new StringBuilder(I18n.translate("Network error")).append(". ")
+                            .append(I18n.translate("Click to try again.")).toString(), null));
                     fragment.results.add(errorRow);
                     // On error the listener stays registered and the request is kept, so a retry
                     // of the origin task reaches this same handler again.
@@ -437,7 +437,7 @@ public final class SwitchEventListener implements EventListener {
                 if (!request.isCancelled()) {
                     boolean hasIdeographic = false;
                     for (char c : fragment.query.toCharArray()) {
-                        if (Chars.isIdeographic(c)) {
+                        if (Character.isIdeographic(c)) {
                             hasIdeographic = true;
                             break;
                         }
@@ -448,21 +448,21 @@ public final class SwitchEventListener implements EventListener {
                     // The "nothing found" note appears only for queries longer than 2 characters,
                     // or for shorter ones that contain an ideographic character, where a short
                     // query is still meaningful.
-                    if (jsonArray.content.size() == 0 && (hasIdeographic || fragment.query.length() > 2)) {
+                    if (jsonArray.size() == 0 && (hasIdeographic || fragment.query.length() > 2)) {
                         SearchResultRow infoRow = new SearchResultRow(new SearchResult("info",
-                                Translations.format("Nothing was found for \"{0}\"", fragment.query), null));
+                                I18n.format("Nothing was found for \"{0}\"", fragment.query), null));
                         fragment.results.add(infoRow);
                     }
 
-                    int size = jsonArray.content.size();
+                    int size = jsonArray.size();
                     for (int i = 0; i < size; i++) {
                         kotlinx.serialization.json.JsonElement element = jsonArray.get(i);
                         // Elements that are not objects are skipped without producing a row.
                         if (element instanceof kotlinx.serialization.json.JsonObject) {
                             kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) element;
-                            String id = JsonUtil.getString(obj, "geoname_id");
-                            String name = JsonUtil.getString(obj, "value");
-                            String subtitle = JsonUtil.describe(obj);
+                            String id = JsonUtils.getString(obj, "geoname_id");
+                            String name = JsonUtils.getString(obj, "value");
+                            String subtitle = JsonUtils.describe(obj);
                             SearchResultRow resultRow = new SearchResultRow(new SearchResult(id, name, subtitle));
                             fragment.results.add(resultRow);
                         }
@@ -470,7 +470,7 @@ public final class SwitchEventListener implements EventListener {
                 }
                 return;
             case 16:
-                FinishEvent soundEvent = (FinishEvent) event;
+                TaskEvent soundEvent = (TaskEvent) event;
                 soundEvent.getClass();
                 if (!soundEvent.cancelled) {
                     SoundPart soundPart = (SoundPart) this.target;
@@ -505,9 +505,9 @@ public final class SwitchEventListener implements EventListener {
                 contextViewToRedraw.redrawTask.invalidate();
                 return;
             case 18:
-                FinishEvent finishEvent = (FinishEvent) event;
+                TaskEvent finishEvent = (TaskEvent) event;
                 finishEvent.getClass();
-                if (!((TaskFinishEvent) finishEvent).cancelled) {
+                if (!((TaskEvent) finishEvent).cancelled) {
                     LoadWatcher loadWatcher = (LoadWatcher) this.target;
                     loadWatcher.onLoaded.dispatch(null);
                     return;
@@ -523,26 +523,26 @@ public final class SwitchEventListener implements EventListener {
                 boolean isOn = lampContext.lightState.isOn();
                 DisplayNode on = lamp.on;
                 if (on == null) {
-                    LateinitChecks.throwUninitialized("on");
+                    Checks.throwUninitialized("on");
                     throw null;
                 }
                 on.setVisible(isOn);
                 DisplayNode glow = lamp.glow;
                 if (glow == null) {
-                    LateinitChecks.throwUninitialized("glow");
+                    Checks.throwUninitialized("glow");
                     throw null;
                 }
                 glow.setVisible(isOn);
                 DisplayNode off = lamp.off;
                 if (off == null) {
-                    LateinitChecks.throwUninitialized("off");
+                    Checks.throwUninitialized("off");
                     throw null;
                 }
                 off.setVisible(!isOn);
                 if (isOn) {
                     DisplayNode onSource = lamp.on;
                     if (onSource == null) {
-                        LateinitChecks.throwUninitialized("on");
+                        Checks.throwUninitialized("on");
                         throw null;
                     }
                     // A single transform, built from the "on" node and tinted for distance, is
@@ -551,45 +551,45 @@ public final class SwitchEventListener implements EventListener {
                     LandscapeContext.updateColorTransform(lampContext, transform, lampDistance, "light", 8);
                     DisplayNode onTarget = lamp.on;
                     if (onTarget == null) {
-                        LateinitChecks.throwUninitialized("on");
+                        Checks.throwUninitialized("on");
                         throw null;
                     }
                     onTarget.setColorTransform(transform);
                     DisplayNode onApplied = lamp.on;
                     if (onApplied == null) {
-                        LateinitChecks.throwUninitialized("on");
+                        Checks.throwUninitialized("on");
                         throw null;
                     }
                     onApplied.applyColorTransform();
                     DisplayNode glowTarget = lamp.glow;
                     if (glowTarget == null) {
-                        LateinitChecks.throwUninitialized("glow");
+                        Checks.throwUninitialized("glow");
                         throw null;
                     }
                     glowTarget.setColorTransform(transform);
                     DisplayNode glowApplied = lamp.glow;
                     if (glowApplied == null) {
-                        LateinitChecks.throwUninitialized("glow");
+                        Checks.throwUninitialized("glow");
                         throw null;
                     }
                     glowApplied.applyColorTransform();
                 } else {
                     DisplayNode offSource = lamp.off;
                     if (offSource == null) {
-                        LateinitChecks.throwUninitialized("off");
+                        Checks.throwUninitialized("off");
                         throw null;
                     }
                     float[] transform = offSource.requestColorTransform();
                     LandscapeContext.updateColorTransform(lampContext, transform, lampDistance, "light", 8);
                     DisplayNode offTarget = lamp.off;
                     if (offTarget == null) {
-                        LateinitChecks.throwUninitialized("off");
+                        Checks.throwUninitialized("off");
                         throw null;
                     }
                     offTarget.setColorTransform(transform);
                     DisplayNode offApplied = lamp.off;
                     if (offApplied == null) {
-                        LateinitChecks.throwUninitialized("off");
+                        Checks.throwUninitialized("off");
                         throw null;
                     }
                     offApplied.applyColorTransform();
@@ -682,11 +682,11 @@ public final class SwitchEventListener implements EventListener {
                 return;
             case 25:
                 ((TaskEvent) event).getClass();
-                ((LoadTask) this.target).onFinishSignal.remove(this);
+                ((BaseTask) this.target).onFinishSignal.remove(this);
                 return;
             case 26:
                 BaseEvent momentEvent = (BaseEvent) event;
-                DebugLog.log("BackgroundUpdate.onMomentModelChange()");
+                MpLoggerKt.log("BackgroundUpdate.onMomentModelChange()");
                 ThreadRegistry.gl().getRenderer().invalidate();
                 ((GlWallpaper) ((BackgroundUpdate) this.target).host).view.surfaceView.requestRender();
                 return;
@@ -714,11 +714,11 @@ public final class SwitchEventListener implements EventListener {
                     loadTask.onFinishSignal.remove(this);
                     String result = loadTask.result;
                     if (result != null) {
-                        TileServices services = TileServices.instance;
+                        RsSystemContext services = RsSystemContext.instance;
                         if (services != null) {
                             ((Handler) services.handler).post(new ActivityRunnable(0, activity, result));
                         } else {
-                            ContextChecks.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
+                            Checks.fail("RsSystemContext is not initialized. Call RsSystemContext.initialize(Context) in main Activity.onCreate()");
                         }
                     }
                 }

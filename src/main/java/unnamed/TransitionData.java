@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public final class TransitionData {
    public TransitionData(FadeEffect fade, ChangeSizeEffect changeSize, LinkedHashMap effectsMap, int mask) {
       // Mask bits: 1 drops fade, 4 drops changeSize, 0x20 makes hold false, and 0x40 swaps the map
       // for the shared empty map. Unset bits keep the passed value.
-      this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 0x20) == 0, (mask & 0x40) != 0 ? EmptyMapHolder.INSTANCE : effectsMap);
+      this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 0x20) == 0, (mask & 0x40) != 0 ? Collections.EMPTY_MAP : effectsMap);
    }
 
    public TransitionData(FadeEffect fade, ChangeSizeEffect changeSize, boolean hold, Map effectsMap) {
@@ -30,14 +31,14 @@ public final class TransitionData {
          return false;
       } else {
          TransitionData data = (TransitionData)other;
-         if (!ObjectUtil.areEqual(this.fade, data.fade)) {
+         if (!Checks.areEqual(this.fade, data.fade)) {
             return false;
-         } else if (!ObjectUtil.areEqual(this.changeSize, data.changeSize)) {
+         } else if (!Checks.areEqual(this.changeSize, data.changeSize)) {
             return false;
          } else if (this.hold != data.hold) {
             return false;
          } else {
-            return ObjectUtil.areEqual(this.effectsMap, data.effectsMap);
+            return Checks.areEqual(this.effectsMap, data.effectsMap);
          }
       }
    }

@@ -17,12 +17,14 @@ import java.util.List;
 import java.util.Map;
 
 import yo.lib.mp.model.ad.RewardedVideoOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One restore function per saved value kind, picked by id; each case expects the exact shape its
  * matching save step produced.
  */
-public final class ValueRestorer implements UnaryFunction {
+public final class ValueRestorer implements Function1 {
     public final int id;
 
     public ValueRestorer(int i) {
@@ -65,10 +67,10 @@ public final class ValueRestorer implements UnaryFunction {
                 if (obj == null) {
                     return RewardedVideoOwner.create();
                 }
-                Failures.unexpected();
+                Checks.fail("Unexpected value");
                 return null;
             case 9:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return new MapState((Map) obj);
             case 11:
@@ -76,7 +78,7 @@ public final class ValueRestorer implements UnaryFunction {
             case 12: {
                 obj.getClass();
                 List list = (List) obj;
-                UnaryFunction restore = (UnaryFunction) Savers.spanStyleSaver.restoreFn;
+                Function1 restore = (Function1) Savers.spanStyleSaver.restoreFn;
                 // The list must hold four entries in the order style, focused, hovered, pressed,
                 // or get() throws.
                 Object obj3 = list.get(0);
@@ -95,7 +97,7 @@ public final class ValueRestorer implements UnaryFunction {
                 obj.getClass();
                 List list = (List) obj;
                 Object obj7 = list.get(1);
-                List ranges = Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((UnaryFunction) Savers.rangesSaver.restoreFn).invoke(obj7);
+                List ranges = Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((Function1) Savers.rangesSaver.restoreFn).invoke(obj7);
                 // Entry 0 is the text and must be non-null; entry 1 holds the optional ranges,
                 // with FALSE or null meaning none.
                 String text = (String) list.get(0);
@@ -115,7 +117,7 @@ public final class ValueRestorer implements UnaryFunction {
             case 16: {
                 List list2 = (List) obj;
                 list2.getClass();
-                UnaryFunction restore = Savers.sizeValueSaver.restore;
+                Function1 restore = Savers.sizeValueSaver.restore;
                 Object firstValue = list2.get(0);
                 // Both entries must restore to a size value, since a null entry fails at the
                 // getClass() check that follows.
@@ -167,9 +169,9 @@ public final class ValueRestorer implements UnaryFunction {
                 color.getClass();
                 long colorPacked = color.packed;
                 Object obj19 = list4.get(1);
-                OffsetValue offset = obj19 != null ? (OffsetValue) Savers.offsetSaver.restore.invoke(obj19) : null;
+                PackedOffset offset = obj19 != null ? (PackedOffset) Savers.offsetSaver.restore.invoke(obj19) : null;
                 offset.getClass();
-                long offsetPacked = offset.packed;
+                long offsetPacked = offset.packedValue;
                 // Blur is entry 2 and must be a non-null Float.
                 Float blur = (Float) list4.get(2);
                 blur.getClass();
@@ -188,7 +190,7 @@ public final class ValueRestorer implements UnaryFunction {
                 Object obj9 = list.get(1);
                 LinkStyles styles = null;
                 if (!Checks.areEqual(obj9, Boolean.FALSE) && obj9 != null) {
-                    styles = (LinkStyles) ((UnaryFunction) Savers.linkStylesSaver.restoreFn).invoke(obj9);
+                    styles = (LinkStyles) ((Function1) Savers.linkStylesSaver.restoreFn).invoke(obj9);
                 }
                 return new UrlLink(url, styles);
             }
@@ -215,7 +217,7 @@ public final class ValueRestorer implements UnaryFunction {
                     if (Checks.areEqual(item, Boolean.FALSE) || item == null) {
                         range = null;
                     } else {
-                        range = (StyledRange) ((UnaryFunction) Savers.rangeSaver.restoreFn).invoke(item);
+                        range = (StyledRange) ((Function1) Savers.rangeSaver.restoreFn).invoke(item);
                     }
                     range.getClass();
                     result.add(range);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
+
 public final class ZombieTapScene extends Scene {
    public static final String[] zombieTapSounds;
    public static final String[] tapSounds;
@@ -12,17 +15,17 @@ public final class ZombieTapScene extends Scene {
    public final void start() {
       // The target stays non-interactive from here on; stop() disposes it.
       this.getTarget().setInteractive(false);
-      j04 defaultRandom = k04.a;
-      String tapAnimation = (String) nr.A0(tapSounds);
+      Random defaultRandom = Random.Default;
+      String tapAnimation = (String) ArraysKt.random(tapSounds, Random.Default);
       String zombieSound;
       // "tap_3" has no zombie sound and "tap_4" always uses the split sound; other taps pick
       // randomly.
-      if (fc2.c(tapAnimation, "tap_3")) {
+      if (Checks.areEqual(tapAnimation, "tap_3")) {
          zombieSound = null;
-      } else if (fc2.c(tapAnimation, "tap_4")) {
+      } else if (Checks.areEqual(tapAnimation, "tap_4")) {
          zombieSound = "core/zombie_split";
       } else {
-         zombieSound = (String) nr.A0(zombieTapSounds);
+         zombieSound = (String) ArraysKt.random(zombieTapSounds, Random.Default);
       }
 
       String tapSound = CoreSounds.tapSound;

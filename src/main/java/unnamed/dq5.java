@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class dq5 extends iw3 {
-   public static final dq5 c = new dq5(eq5.a);
+import kotlin.ULong;
 
-   public dq5(cg2 serializer) {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class dq5 extends iw3 {
+   public static final dq5 c = new dq5(BuiltinSerializersKt.serializer(ULong.Companion));
+
+   public dq5(KSerializer serializer) {
       super(serializer);
    }
 

@@ -7,9 +7,9 @@ import android.util.SparseArray;
 
 import rs.core.MpLoggerKt;
 
-import unnamed.ErrorUtil;
 import unnamed.WidgetController;
 import unnamed.WidgetItem;
+import unnamed.Checks;
 
 public final class WidgetUpdateService extends Service {
    @Override
@@ -37,7 +37,7 @@ public final class WidgetUpdateService extends Service {
          if (widget == null) {
             // A key with no item counts as a broken controller state; the remaining widgets are
             // skipped and 0 is returned.
-            ErrorUtil.illegalState("Required value was null.");
+            Checks.fail("Required value was null.");
             return 0;
          }
 

@@ -1,8 +1,8 @@
 package yo.widget.forecast;
 
-import unnamed.y46;
+import unnamed.BaseWidgetProvider;
 
-public class ForecastWidgetProvider extends y46 {
+public class ForecastWidgetProvider extends BaseWidgetProvider {
 
     /**
      * Type id 3 must equal the one in ForecastWidgetConfigurationActivity.

@@ -1,18 +1,18 @@
 package yo.widget.inspector;
 
-import unnamed.ds0;
-import unnamed.g46;
+import unnamed.WidgetOptions;
+import unnamed.BaseWidgetConfigurationActivity;
 
-public class InspectorWidgetConfigurationActivity extends g46 {
+public class InspectorWidgetConfigurationActivity extends BaseWidgetConfigurationActivity {
 
     public InspectorWidgetConfigurationActivity() {
         // widget type id
         super(4);
-        // Type id 4 pairs with InspectorWidgetProvider; this config sets both a and b.
-        ds0 config = new ds0();
-        config.b = true;
-        config.a = true;
-        o = config;
+        // Type id 4 pairs with InspectorWidgetProvider; this config sets both showDate and showTime.
+        WidgetOptions config = new WidgetOptions();
+        config.showDate = true;
+        config.showTime = true;
+        options = config;
     }
 
 }

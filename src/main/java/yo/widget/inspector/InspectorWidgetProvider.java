@@ -1,8 +1,8 @@
 package yo.widget.inspector;
 
-import unnamed.y46;
+import unnamed.BaseWidgetProvider;
 
-public class InspectorWidgetProvider extends y46 {
+public class InspectorWidgetProvider extends BaseWidgetProvider {
 
     /**
      * Type id 4 must equal the one in InspectorWidgetConfigurationActivity.

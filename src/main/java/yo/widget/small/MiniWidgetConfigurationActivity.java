@@ -1,17 +1,17 @@
 package yo.widget.small;
 
-import unnamed.ds0;
-import unnamed.g46;
+import unnamed.WidgetOptions;
+import unnamed.BaseWidgetConfigurationActivity;
 
-public class MiniWidgetConfigurationActivity extends g46 {
+public class MiniWidgetConfigurationActivity extends BaseWidgetConfigurationActivity {
 
     public MiniWidgetConfigurationActivity() {
         // widget type id
         super(1);
 
-        // Type id 1 pairs with MiniWidgetProvider; only a is set, b keeps its default.
-        ds0 config = new ds0();
-        config.a = true;
-        o = config;
+        // Type id 1 pairs with MiniWidgetProvider; only showTime is set, showDate keeps its default.
+        WidgetOptions config = new WidgetOptions();
+        config.showTime = true;
+        options = config;
     }
 }

@@ -1,8 +1,8 @@
 package yo.widget.small;
 
-import unnamed.y46;
+import unnamed.BaseWidgetProvider;
 
-public class MiniWidgetProvider extends y46 {
+public class MiniWidgetProvider extends BaseWidgetProvider {
     /**
      * Type id 1 must equal the one in MiniWidgetConfigurationActivity.
      */

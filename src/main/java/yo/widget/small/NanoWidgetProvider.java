@@ -1,8 +1,8 @@
 package yo.widget.small;
 
-import unnamed.y46;
+import unnamed.BaseWidgetProvider;
 
-public class NanoWidgetProvider extends y46 {
+public class NanoWidgetProvider extends BaseWidgetProvider {
     /**
      * Type id 2 must equal the one in NanoWidgetConfigurationActivity.
      */

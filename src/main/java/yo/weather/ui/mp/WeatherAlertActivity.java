@@ -4,26 +4,25 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.ActionCallback;
 import unnamed.ActivityClickListener;
 import unnamed.AlertCallback;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ErrorUtil;
 import unnamed.MethodRef;
 import unnamed.ModelCreationExtras;
-import unnamed.ModelFactory;
 import unnamed.ModelProvider;
-import unnamed.ModelStore;
-import unnamed.NullChecks;
 import unnamed.ObservableValue;
-import unnamed.SupportActionBar;
-import unnamed.ViewInsets;
 import unnamed.ViewState;
 import unnamed.ViewUtil;
 import unnamed.WeatherAlertViewModel;
@@ -33,6 +32,7 @@ import unnamed.WeatherRequests;
 import unnamed.WindowInsetsListener;
 
 import yo.lib.mp.model.YoModel;
+import unnamed.Checks;
 
 public final class WeatherAlertActivity extends BaseActivity {
    public WeatherAlertViewModel viewModel;
@@ -50,17 +50,17 @@ public final class WeatherAlertActivity extends BaseActivity {
       Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
       toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 26));
-      SupportActionBar supportActionBar = this.getSupportActionBar();
+      ActionBar supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
          supportActionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      ModelStore store = this.getViewModelStore();
-      ModelFactory factory = this.getDefaultViewModelProviderFactory();
+      ViewModelStore store = this.getViewModelStore();
+      ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
       ModelCreationExtras extras = this.getDefaultViewModelCreationExtras();
       ModelProvider provider = new ModelProvider(store, factory, extras);
-      ClassRef modelClass = ClassRefs.get(WeatherAlertViewModel.class);
-      String qualifiedName = modelClass.qualifiedName();
+      KClass modelClass = Reflection.getOrCreateKotlinClass(WeatherAlertViewModel.class);
+      String qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName != null) {
          // The key matches the default key androidx ViewModelProvider uses, so any other lookup of
          // this model class without a key gets the same instance, kept across configuration
@@ -72,7 +72,7 @@ public final class WeatherAlertActivity extends BaseActivity {
          this.updateAreaName();
          WeatherAlertViewModel model = this.viewModel;
          if (model == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
          } else {
             ObservableValue areaName = model.areaName;
@@ -80,7 +80,7 @@ public final class WeatherAlertActivity extends BaseActivity {
             areaName.addListener(areaNameListener);
             model = this.viewModel;
             if (model == null) {
-               NullChecks.throwUninitialized("viewModel");
+               Checks.throwUninitialized("viewModel");
                throw null;
             } else {
                ObservableValue state = model.state;
@@ -88,7 +88,7 @@ public final class WeatherAlertActivity extends BaseActivity {
                state.observe(stateCallback);
                model = this.viewModel;
                if (model == null) {
-                  NullChecks.throwUninitialized("viewModel");
+                  Checks.throwUninitialized("viewModel");
                   throw null;
                } else {
                   String requestsTag = WeatherRequests.TAG;
@@ -102,14 +102,14 @@ public final class WeatherAlertActivity extends BaseActivity {
                   View content = this.findViewById(android.R.id.content);
                   WindowInsetsListener insetsListener = new WindowInsetsListener(6);
                   WeakHashMap viewTags = ViewState.viewTags;
-                  ViewInsets.setListener(content, insetsListener);
+                  ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
                }
             }
          }
       } else {
          // Reached only when the class has no qualified name, which cannot happen for this named
          // class.
-         ErrorUtil.illegalArgument("Local and anonymous classes can not be ViewModels");
+         Checks.failRequirement("Local and anonymous classes can not be ViewModels");
       }
    }
 
@@ -120,7 +120,7 @@ public final class WeatherAlertActivity extends BaseActivity {
       this.stopped = true;
       WeatherAlertViewModel model = this.viewModel;
       if (model == null) {
-         NullChecks.throwUninitialized("viewModel");
+         Checks.throwUninitialized("viewModel");
          throw null;
       } else {
          ObservableValue areaName = model.areaName;
@@ -131,6 +131,10 @@ public final class WeatherAlertActivity extends BaseActivity {
       }
    }
 
+   public final void onAreaNameChange(String name) {
+      this.updateAreaName();
+   }
+
    /**
     * Hides the action bar title view when the area name is null and shows it with the name
     * otherwise.
@@ -138,7 +142,7 @@ public final class WeatherAlertActivity extends BaseActivity {
    public final void updateAreaName() {
       WeatherAlertViewModel model = this.viewModel;
       if (model == null) {
-         NullChecks.throwUninitialized("viewModel");
+         Checks.throwUninitialized("viewModel");
          throw null;
       } else {
          String name = (String)model.areaName.value;

@@ -5,29 +5,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.ActionCallback;
 import unnamed.ActivityClickListener;
 import unnamed.AlertListObserver;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ErrorUtil;
 import unnamed.MethodRef;
 import unnamed.ModelCreationExtras;
-import unnamed.ModelFactory;
 import unnamed.ModelProvider;
-import unnamed.ModelStore;
-import unnamed.NullChecks;
 import unnamed.ObservableValue;
 import unnamed.SpacingDecoration;
-import unnamed.SupportActionBar;
-import unnamed.ViewInsets;
 import unnamed.ViewState;
 import unnamed.ViewUtil;
 import unnamed.WeatherAlertListViewModel;
@@ -37,6 +36,7 @@ import unnamed.WeatherRequests;
 import unnamed.WindowInsetsListener;
 
 import yo.lib.mp.model.YoModel;
+import unnamed.Checks;
 
 public final class WeatherAlertListActivity extends BaseActivity {
    public WeatherAlertListViewModel viewModel;
@@ -53,17 +53,17 @@ public final class WeatherAlertListActivity extends BaseActivity {
       Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
       toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 27));
-      SupportActionBar supportActionBar = this.getSupportActionBar();
+      ActionBar supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
          supportActionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      ModelStore store = this.getViewModelStore();
-      ModelFactory factory = this.getDefaultViewModelProviderFactory();
+      ViewModelStore store = this.getViewModelStore();
+      ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
       ModelCreationExtras extras = this.getDefaultViewModelCreationExtras();
       ModelProvider provider = new ModelProvider(store, factory, extras);
-      ClassRef modelClass = ClassRefs.get(WeatherAlertListViewModel.class);
-      String qualifiedName = modelClass.qualifiedName();
+      KClass modelClass = Reflection.getOrCreateKotlinClass(WeatherAlertListViewModel.class);
+      String qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName != null) {
          this.viewModel = (WeatherAlertListViewModel)provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
          // The title is set straight after creation, before the area name state is applied to the
@@ -73,7 +73,7 @@ public final class WeatherAlertListActivity extends BaseActivity {
          TextView titleText = (TextView)titleView;
          WeatherAlertListViewModel model = this.viewModel;
          if (model == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Checks.throwUninitialized("viewModel");
             throw null;
          } else {
             // The title view stays hidden while no area name is known; the text is still set
@@ -83,7 +83,7 @@ public final class WeatherAlertListActivity extends BaseActivity {
             TextView areaNameText = (TextView)titleView;
             model = this.viewModel;
             if (model == null) {
-               NullChecks.throwUninitialized("viewModel");
+               Checks.throwUninitialized("viewModel");
                throw null;
             } else {
                // Applies the current value once because the listener added next reports only later
@@ -91,7 +91,7 @@ public final class WeatherAlertListActivity extends BaseActivity {
                areaNameText.setText((CharSequence)model.areaName.value);
                model = this.viewModel;
                if (model == null) {
-                  NullChecks.throwUninitialized("viewModel");
+                  Checks.throwUninitialized("viewModel");
                   throw null;
                } else {
                   ObservableValue observable = model.areaName;
@@ -101,13 +101,13 @@ public final class WeatherAlertListActivity extends BaseActivity {
                   observable.addListener(areaNameListener);
                   View listView = this.findViewById(R.id.recycler_view);
                   RecyclerView recyclerView = (RecyclerView)listView;
-                  recyclerView.setLayoutManager(new LinearLayoutManager());
+                  recyclerView.setLayoutManager(new LinearLayoutManager(this));
                   // The spacing is 0 dp scaled by display density, so it is always 0 px whatever
                   // the screen.
                   recyclerView.addItemDecoration(new SpacingDecoration((int)(0.0F * Resources.getSystem().getDisplayMetrics().density), 2));
                   model = this.viewModel;
                   if (model == null) {
-                     NullChecks.throwUninitialized("viewModel");
+                     Checks.throwUninitialized("viewModel");
                      throw null;
                   } else {
                      observable = model.alerts;
@@ -117,7 +117,7 @@ public final class WeatherAlertListActivity extends BaseActivity {
                      observable.observe(alertsObserver);
                      model = this.viewModel;
                      if (model == null) {
-                        NullChecks.throwUninitialized("viewModel");
+                        Checks.throwUninitialized("viewModel");
                         throw null;
                      } else {
                         String requestsTag = WeatherRequests.TAG;
@@ -133,14 +133,14 @@ public final class WeatherAlertListActivity extends BaseActivity {
                         WeakHashMap viewTags = ViewState.viewTags;
                         // Insets are handled on the root content view so the whole layout, toolbar
                         // included, is padded for system bars.
-                        ViewInsets.setListener(content, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
                      }
                   }
                }
             }
          }
       } else {
-         ErrorUtil.illegalArgument("Local and anonymous classes can not be ViewModels");
+         Checks.failRequirement("Local and anonymous classes can not be ViewModels");
       }
    }
 
@@ -150,12 +150,18 @@ public final class WeatherAlertListActivity extends BaseActivity {
       this.stopped = true;
       WeatherAlertListViewModel model = this.viewModel;
       if (model == null) {
-         NullChecks.throwUninitialized("viewModel");
+         Checks.throwUninitialized("viewModel");
          throw null;
       } else {
          ObservableValue areaName = model.areaName;
          MethodRef areaNameListener = new MethodRef(1, this, WeatherAlertListActivity.class, "onAreaNameChange", "onAreaNameChange(Ljava/lang/String;)V", 0, 13);
          areaName.removeListener(areaNameListener);
       }
+   }
+
+   public final void onAreaNameChange(String name) {
+      TextView titleText = (TextView)this.findViewById(R.id.action_bar_title);
+      ViewUtil.setVisible(titleText, name != null);
+      titleText.setText(name);
    }
 }

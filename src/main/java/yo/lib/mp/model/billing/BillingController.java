@@ -11,47 +11,42 @@ import rs.core.MpLogger;
 import rs.core.MpLoggerKt;
 import rs.core.RsError;
 
-import unnamed.StartedPropertyReference;
-import unnamed.Action;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.EventCallback;
 import unnamed.PurchaseRequest;
-import unnamed.PropertyDelegate;
-import unnamed.MutableSignal;
-import unnamed.Unit;
+import unnamed.EventListener;
 import unnamed.ValueSupplier;
 import unnamed.ControllerRef;
 import unnamed.SkuCallback;
-import unnamed.Callback;
 import unnamed.Platform;
 import unnamed.Store;
 import unnamed.PlatformInfo;
 import unnamed.BillingService;
 import unnamed.BillingStarter;
-import unnamed.ErrorLog;
-import unnamed.Preconditions;
 import unnamed.FeatureFlags;
 import unnamed.BuildFlags;
 import unnamed.Purchase;
-import unnamed.Strings;
-import unnamed.Log;
-import unnamed.LogSink;
-import unnamed.Telemetry;
-import unnamed.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import unnamed.PurchasesUpdatedHandler;
 import unnamed.SkuDetailsList;
 import unnamed.ObservableValue;
 
 import yo.lib.mp.model.YoModel;
+import kotlin.jvm.functions.Function1;
+import unnamed.Checks;
+import unnamed.Signal;
 
 public final class BillingController {
-    static final KProperty[] delegatedProperties = {new StartedPropertyReference(BillingController.class, "isStarted", "isStarted()Z", 0)};
+    static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(BillingController.class, "isStarted", "isStarted()Z", 0)};
     private BillingService _service;
-    private final MutableSignal onStart;
-    private final PropertyDelegate startedDelegate;
+    private final Signal onStart;
+    private final ObservableValue startedDelegate;
     private Map<String, BillingService> serviceMap = new LinkedHashMap();
-    private final Action onPurchasesUpdated = new PurchasesUpdatedHandler(this, 19);
+    private final EventCallback onPurchasesUpdated = new PurchasesUpdatedHandler(this, 19);
 
     public BillingController() {
-        MutableSignal signal = new MutableSignal(false);
+        Signal signal = new Signal(false);
         Boolean initialStarted = false;
         this.onStart = signal;
         this.startedDelegate = new ObservableValue(12, initialStarted, new ValueSupplier(0, new ControllerRef(this, 10)));
@@ -108,8 +103,8 @@ public final class BillingController {
         // The null fallback is logged as a warning, unlike the month and sale ids, which fall back
         // silently.
         if (yearSku == null) {
-            LogSink sink = Telemetry.logSink;
-            Log.warn("yearSku is null");
+            MpLogger sink = MpLogger.INSTANCE;
+            MpLoggerKt.log("yearSku is null");
             yearSku = "unlimited_yearly";
         }
         if (!yearSku.equals("")) {
@@ -118,7 +113,7 @@ public final class BillingController {
 
         if (Platform.store != Store.RUSTORE) {
             BillingService service = getService();
-            throw null;
+            service.setProductIds(ids);
         }
 
         ids.add(getModel().getLifetimeSku());
@@ -150,7 +145,7 @@ public final class BillingController {
             getModel().setPurchase(null);
         } else {
             BillingService service = getService();
-            throw null;
+            service.onPurchasesUpdated.remove(onPurchasesUpdated);
         }
         getModel().setHasUserTriedIntroductorySubscription(false);
         getModel().werePurchasesUpdated = false;
@@ -197,8 +192,8 @@ public final class BillingController {
         for (Purchase purchase : purchases) {
             String sku = purchase.getProductId();
             boolean matched;
-            if (!Strings.contains(sku, "monthly")
-                    && !Strings.contains(sku, "yearly")) {
+            if (!sku.contains("monthly")
+                    && !sku.contains("yearly")) {
                 // The lifetime product only counts on Play Store and RuStore; on other stores it
                 // is skipped like any unknown id.
                 if (sku.equals("unlimited_lifetime") && (Platform.store == Store.PLAY_STORE || Platform.store == Store.RUSTORE)) {
@@ -236,13 +231,13 @@ public final class BillingController {
         return YoModel.billingModel;
     }
 
-    public final MutableSignal getOnStart() {
+    public final Signal getOnStart() {
         return this.onStart;
     }
 
     public final boolean isDiscountStillGranted() {
         BillingService service = getService();
-        throw null;
+        return service.isDiscountStillGranted();
     }
 
     public final boolean isServiceAttached() {
@@ -261,7 +256,7 @@ public final class BillingController {
         selectedPurchase.getClass();
         BillingService service = getService();
         String sku = selectedPurchase.getProductId();
-        throw null;
+        service.openSubscriptionPage(sku);
     }
 
     /**
@@ -281,24 +276,32 @@ public final class BillingController {
             if (store == Store.PLAY_STORE || store == Store.HUAWEI || MpLogger.INSTANCE.getRd() && Platform.store != Store.RUSTORE) {
                 String serviceId = (String) model.getSTORE_TO_BILLING().get(Platform.store);
                 if (serviceId == null) {
-                    ErrorLog.report("Required value was null.");
+                    Checks.fail("Required value was null.");
                     return;
                 }
 
                 BillingService primary = requestService(serviceId);
                 BillingService rustoreNewService = requestService("rustore_new");
                 BillingService rustoreService = requestService("rustore");
-                throw null;
+                primary.loadPurchases(c1 -> rustoreNewService.loadPurchases(c2 -> rustoreService.loadPurchases(c3 -> {
+                    logLoadErrorAlt(primary.getPurchases(), primary.error);
+                    checkPurchasesUpdated(this);
+                    onPurchasesChecked(this, callback, primary.error != null, false);
+                })));
+                return;
             }
-            ErrorLog.report("Check failed.");
+            Checks.fail("Check failed.");
             return;
         }
 
         BillingService service = getService();
-        throw null;
+        service.loadPurchases(changed -> {
+            logLoadError(service.getPurchases(), service.error);
+            onPurchasesLoaded(false, service, callback, service, (Boolean) changed);
+        });
     }
 
-    public final void requestSkuDetailsTask(boolean includePurchasedSkus, Callback callback) {
+    public final void requestSkuDetailsTask(boolean includePurchasedSkus, Function1 callback) {
         callback.getClass();
         YoModel model = YoModel.INSTANCE;
         if (model.getLicenseManager().getToCheckRustorePurchasesInStore()) {
@@ -312,10 +315,14 @@ public final class BillingController {
             BillingService primary = requestService(serviceId);
             BillingService rustoreNew = requestService("rustore_new");
             ArrayList<String> productIds = collectProductIds();
-            throw null;
+            primary.setProductIds(productIds);
+            rustoreNew.setProductIds(productIds);
+            primary.loadSkuDetails();
+            result.add(primary.getSkuDetails());
+            onSkuDetailsLoaded(includePurchasedSkus, rustoreNew, this, result, callback, false);
         } else {
             BillingService service = getService();
-            throw null;
+            onSkuDetailsLoaded(includePurchasedSkus, service, this, new SkuDetailsList(), callback, false);
         }
     }
 
@@ -337,6 +344,10 @@ public final class BillingController {
             selectedServiceId = findPreferredServiceId();
         }
         attach(selectedServiceId);
+        EventListener onReady = available -> {
+            startWithService(this, (Boolean) available);
+            setStarted(true);
+        };
 
         YoModel model = YoModel.INSTANCE;
         if (model.getLicenseManager().getToCheckRustorePurchasesInStore()) {
@@ -345,17 +356,19 @@ public final class BillingController {
                 throw new IllegalStateException("Required value was null.");
             }
             BillingService primary = requestService(serviceId);
-            throw null;
+            primary.start(onReady);
+            return;
         }
 
         PlatformInfo info = Platform.info;
         if (Platform.isRustoreAvailable()) {
             BillingService service = requestService("rustore");
-            throw null;
+            service.start(onReady);
+            return;
         }
 
         BillingService service = getService();
-        throw null;
+        service.start(onReady);
     }
 
     /**
@@ -363,21 +376,21 @@ public final class BillingController {
      * state from the old service is cleared first.
      */
     public final void attach(String serviceId) {
-        requestService(serviceId);
+        BillingService service = requestService(serviceId);
 
         if (isServiceAttached()) {
             detach();
         }
-
-        collectProductIds();
-        throw null;
+        this._service = service;
+        service.setProductIds(collectProductIds());
+        service.onPurchasesUpdated.add(onPurchasesUpdated);
     }
 
     /**
      * Emits onStart whatever the new value is, so listeners must read isStarted themselves.
      */
     private static final Unit applyStartChanged(BillingController holder, boolean nowStarted) {
-        holder.onStart.emit();
+        holder.onStart.dispatch();
         return Unit.INSTANCE;
     }
 
@@ -406,19 +419,31 @@ public final class BillingController {
             BillingService primary = holder.requestService(serviceId);
             BillingService rustoreNew = holder.requestService("rustore_new");
             BillingService rustore = holder.requestService("rustore");
-            throw null;
+            return holder.applyPurchases(primary, rustoreNew, rustore);
         }
 
         if (Platform.store == Store.RUSTORE) {
             BillingService rustoreNew = holder.requestService("rustore_new");
             BillingService service = holder.getService();
             BillingService rustore = holder.requestService("rustore");
-            throw null;
+            return holder.applyPurchases(rustoreNew, rustore);
         }
 
         holder.getModel();
         BillingService service = holder.getService();
-        throw null;
+        return holder.applyPurchases(service);
+    }
+
+    // The last matching purchase of the services becomes the model's purchase.
+    private Unit applyPurchases(BillingService... services) {
+        List<Purchase> purchases = new ArrayList<>();
+        for (BillingService service : services) {
+            purchases.addAll(service.getPurchases());
+        }
+        getModel().setPurchase(findPurchase(purchases));
+        getModel().werePurchasesUpdated = true;
+        getModel().apply();
+        return Unit.INSTANCE;
     }
 
     private final void onUserOriginChange() {
@@ -427,14 +452,20 @@ public final class BillingController {
 
     private static final Unit onPurchasesLoaded(boolean autoExtendTask, BillingService currentService, PurchaseRequest callback, BillingService handledService, boolean purchasesListChanged) {
         if (autoExtendTask || !purchasesListChanged) {
-            throw null;
+            // The list is unchanged, so no update signal reports it: answer the request here.
+            if (callback != null) {
+                callback.onPurchasesChecked(handledService.getPurchases(), handledService.error != null, false);
+            }
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit onPurchasesChecked(BillingController holder, PurchaseRequest callback, boolean hasInternetError, boolean cancelled) {
         BillingService service = holder.getService();
-        throw null;
+        if (callback != null) {
+            callback.onPurchasesChecked(service.getPurchases(), hasInternetError, cancelled);
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -443,14 +474,14 @@ public final class BillingController {
      */
     private static final Unit logLoadError(List<Purchase> purchases, RsError error) {
         if (error != null) {
-            Log.error("Purchases load error: ", error.d);
+            MpLoggerKt.severe("Purchases load error: " + error.d);
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit logLoadErrorAlt(List<Purchase> purchases, RsError error) {
         if (error != null) {
-            Log.error("Purchases load error: ", error.d);
+            MpLoggerKt.severe("Purchases load error: " + error.d);
         }
         return Unit.INSTANCE;
     }
@@ -463,21 +494,24 @@ public final class BillingController {
         if (candidate == null) {
             BillingServiceFactory factory = YoModel.INSTANCE.getBillingServiceFactory();
             if (factory == null) {
-                ErrorLog.report("Required value was null.");
+                Checks.fail("Required value was null.");
                 return null;
             }
             BillingService service = factory.createBillingService(serviceId);
-            this.serviceMap.put(serviceId, null);
-            return null;
+            this.serviceMap.put(serviceId, service);
+            return service;
         }
-        Preconditions.check();
-        return null;
+        // The service kept for an id must be the one made for it.
+        if (!serviceId.equals(candidate.id)) {
+            Checks.fail("Check failed.");
+        }
+        return candidate;
     }
 
     /**
      * The callback is always invoked with the result, even when no details were added to it.
      */
-    private static final Unit onSkuDetailsLoaded(boolean autoExtendTask, BillingService currentService, BillingController holder, SkuDetailsList result, Callback callback, boolean loadedFromBothServices) {
+    private static final Unit onSkuDetailsLoaded(boolean autoExtendTask, BillingService currentService, BillingController holder, SkuDetailsList result, Function1 callback, boolean loadedFromBothServices) {
         if (autoExtendTask || !loadedFromBothServices) {
             holder.collectProductIds();
             currentService.loadSkuDetails();
@@ -503,13 +537,13 @@ public final class BillingController {
         // A missing mapping is reported and yields null rather than Unit, so callers must tolerate
         // a null result.
         if (serviceId == null) {
-            ErrorLog.report("Required value was null.");
+            Checks.fail("Required value was null.");
             return null;
         }
 
         if (Platform.store == Store.PLAY_STORE || Platform.store == Store.HUAWEI) {
             BillingService service = holder.requestService(serviceId);
-            throw null;
+            service.loadPurchases(changed -> logLoadErrorAlt(service.getPurchases(), service.error));
         }
         return result;
     }
@@ -529,7 +563,9 @@ public final class BillingController {
         if (getModel().getSelectedServiceId() == null) {
             String serviceId = findPreferredServiceId();
             BillingService current = getService();
-            throw null;
+            if (!serviceId.equals(current.id)) {
+                attach(serviceId);
+            }
         }
     }
 }

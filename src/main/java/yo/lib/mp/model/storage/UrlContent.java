@@ -7,18 +7,18 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
+import androidx.documentfile.provider.DocumentFile;
+
+import rs.core.MpLogger;
 import rs.core.RsError;
 
-import unnamed.ea4;
-import unnamed.gp0;
-import unnamed.n93;
+import unnamed.ErrorReporter;
 import unnamed.re5;
 import unnamed.up0;
-import unnamed.uw3;
-import unnamed.w11;
-import unnamed.wp;
+import unnamed.RsSystemContext;
 import unnamed.x11;
-import unnamed.y85;
+import kotlin.text.StringsKt;
+import unnamed.I18n;
 
 public final class UrlContent {
     public static final UrlContent INSTANCE = new UrlContent();
@@ -33,7 +33,7 @@ public final class UrlContent {
     private final StreamResult openStream(Uri uri) {
         InputStream input = null;
         RsError error = null;
-        Context context = wp.a();
+        Context context = RsSystemContext.instance.context;
         try {
             ContentResolver contentResolver = context.getContentResolver();
             //returns input stream
@@ -41,24 +41,24 @@ public final class UrlContent {
         } catch (IllegalArgumentException e) {
             // The uri is logged before the exception so the report carries the address that
             // failed.
-            uw3 log = n93.a;
-            gp0.W("url", uri.toString());
-            gp0.H(e);
-            error = new RsError("error", ea4.d("Error"), e.getMessage());
+            MpLogger log = MpLogger.INSTANCE;
+            ErrorReporter.context.put("url", uri.toString());
+            ErrorReporter.report(e);
+            error = new RsError("error", I18n.translate("Error"), e.getMessage());
         } catch (SecurityException e) {
             String osMessage = e.getMessage();
             // Only a message containing "Permission Denial" becomes the storageAccessDenied code,
             // with the raw message kept in d; any other security failure is a generic error.
-            if (osMessage != null && y85.V(osMessage, "Permission Denial", false)) {
-                error = new RsError("storageAccessDenied", ea4.d("Storage access denied"), (String) null);
+            if (osMessage != null && StringsKt.contains(osMessage, "Permission Denial", false)) {
+                error = new RsError("storageAccessDenied", I18n.translate("Storage access denied"), (String) null);
                 error.d = osMessage;
             } else {
-                error = new RsError("error", ea4.d("Error"), osMessage);
+                error = new RsError("error", I18n.translate("Error"), osMessage);
             }
         } catch (IOException e) {
-            error = new RsError("error", ea4.d("Error"), e.getMessage());
+            error = new RsError("error", I18n.translate("Error"), e.getMessage());
         } catch (IllegalStateException e) {
-            error = new RsError("error", ea4.d("Error"), e.getMessage());
+            error = new RsError("error", I18n.translate("Error"), e.getMessage());
         }
         // A resolver may return null with no exception, which leaves both stream and error null;
         // callers must cope with that pair.
@@ -73,14 +73,14 @@ public final class UrlContent {
      * Returns null when the uri does not resolve to a tree; the same lookup as
      * openStreamForFileAtContentUrl, but no stream is opened.
      */
-    public final w11 findFileInContentUrl(Uri contentUri, String filePath) {
+    public final DocumentFile findFileInContentUrl(Uri contentUri, String filePath) {
         contentUri.getClass();
         filePath.getClass();
-        w11 tree = x11.b(contentUri);
+        DocumentFile tree = x11.b(contentUri);
         if (tree == null) {
             return null;
         }
-        w11 file = x11.a(tree, filePath, true);
+        DocumentFile file = x11.a(tree, filePath, true);
         return file;
     }
 
@@ -91,8 +91,8 @@ public final class UrlContent {
     public final boolean isDirectory(String uriPath) {
         uriPath.getClass();
         Uri uri = Uri.parse(uriPath);
-        w11 file = w11.f(wp.a(), uri);
-        if (file.j()) {
+        DocumentFile file = DocumentFile.fromTreeUri(RsSystemContext.instance.context, uri);
+        if (file.isDirectory()) {
             return true;
         } else {
             return false;
@@ -155,15 +155,15 @@ public final class UrlContent {
     public final StreamResult openStreamForFileAtContentUrl(Uri contentUri, String rsFileName) {
         contentUri.getClass();
         rsFileName.getClass();
-        w11 tree = x11.b(contentUri);
+        DocumentFile tree = x11.b(contentUri);
         if (tree == null) {
             return StreamResult.Companion.error("Can't open tree uri");
         }
-        w11 treeFile = x11.a(tree, rsFileName, true);
+        DocumentFile treeFile = x11.a(tree, rsFileName, true);
         if (treeFile == null) {
             return StreamResult.Companion.error("Can't open file " + rsFileName);
         }
-        Uri contentUrl = treeFile.i();
+        Uri contentUrl = treeFile.getUri();
         contentUrl.getClass();
         return openStream(contentUrl);
     }

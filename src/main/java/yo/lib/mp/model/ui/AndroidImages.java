@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.g23;
 import unnamed.nm3;
-import unnamed.x54;
+import unnamed.ErrorReporter;
 
 import yo.lib.mp.model.mp.R;
 
@@ -75,7 +75,7 @@ public final class AndroidImages {
     }
 
     /**
-     * Never throws for an unknown id: it reports the id through x54.h and returns 0, which is not
+     * Never throws for an unknown id: it reports the id through ErrorReporter and returns 0, which is not
      * a usable resource id, so callers that must tell absence apart should use getOrNull.
      */
     public final int get(String id) {
@@ -84,7 +84,7 @@ public final class AndroidImages {
         if (id2 != null) {
             return id2.intValue();
         }
-        x54.h(id + " missing");
+        ErrorReporter.report(new IllegalStateException(id + " missing"));
         return 0;
     }
 

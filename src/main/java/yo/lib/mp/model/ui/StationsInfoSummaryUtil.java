@@ -1,8 +1,8 @@
 package yo.lib.mp.model.ui;
 
 import unnamed.a75;
-import unnamed.ea4;
-import unnamed.fc2;
+import unnamed.Checks;
+import unnamed.I18n;
 
 public final class StationsInfoSummaryUtil {
     public static final StationsInfoSummaryUtil INSTANCE = new StationsInfoSummaryUtil();
@@ -21,10 +21,10 @@ public final class StationsInfoSummaryUtil {
         String vendor = stationInfo.c();
         // The vendor is skipped when fc2.c matches it with the name, so the same text is not shown
         // twice.
-        if (vendor != null && !fc2.c(stationInfo.b, vendor)) {
+        if (vendor != null && !Checks.areEqual(stationInfo.b, vendor)) {
             text.insert(0, vendor + " ");
         }
-        text.insert(0, ea4.d("Weather station") + ": ");
+        text.insert(0, I18n.translate("Weather station") + ": ");
         return text.toString();
     }
 }

@@ -2,11 +2,11 @@ package yo.weather.ui.mp.map;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
 import unnamed.BaseActivity;
 import unnamed.StationsMapFragment;
-import unnamed.SupportActionBar;
 
 import yo.lib.mp.model.YoModel;
 
@@ -20,7 +20,7 @@ public final class StationsMapActivity extends BaseActivity {
    public final void doCreate(Bundle savedInstanceState) {
       this.setContentView(R.layout.activity_stations_map);
       // The map fragment fills the screen, so the action bar is hidden when present.
-      SupportActionBar supportActionBar = this.getSupportActionBar();
+      ActionBar supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
          supportActionBar.hide();
       }

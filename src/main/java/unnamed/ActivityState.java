@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
+/**
+ * The state that the partners of one interaction share: the activity, an entry per partner, the
+ * actors still taking part and the step reached.
+ */
+public class ActivityState {
+    public final int size;
+    public String activity;
+    public final LinkedHashMap<ArenaActor, PartnerEntry> partners = new LinkedHashMap<>();
+    public ArenaActor[] actors = new ArenaActor[0];
+    public boolean immediate;
+    public int step;
+
+    public ActivityState(int size) {
+        this.size = size;
+    }
+
+    public PartnerEntry entryFor(ArenaActor actor) {
+        return partners.computeIfAbsent(actor, PartnerEntry::new);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import rs.lib.mp.spine.SpineObject;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
+/**
+ * Keeps an arena character alive: whenever its track 0 is empty or done, it loops "idle". Its
+ * task finishes with it.
+ */
+public class ArenaScript extends Script {
+    public final Lazy task = LazyKt.lazy(new IdleCheckAction(this, 0));
+
+    public ArenaScript(String name) {
+        super(name);
+    }
+
+    public ArenaActor getArenaActor() {
+        return getActor();
+    }
+
+    public SpineObject getSkeletonActor() {
+        return getActor().spineObject;
+    }
+
+    @Override
+    protected void doStart() {
+        new IdleCheckAction(this, 2).invoke();
+    }
+
+    @Override
+    protected void doTick(long ms) {
+        new IdleCheckAction(this, 1).invoke();
+    }
+}

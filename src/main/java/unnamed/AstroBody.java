@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AstroBody {
+    public final SkyPosition position = new SkyPosition();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Puts a view on the stage of the actor.
+ */
+public final class AttachScript extends Script {
+    public final DisplayObject view;
+
+    public AttachScript(DisplayObject view) {
+        super("attach");
+        this.view = view;
+    }
+
+    @Override
+    protected void doStart() {
+        getActor().getStage().container.addChild(view);
+        finish();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Build-time switches. */
+public final class BuildFlags {
+    public static final boolean enabled = false;
+}

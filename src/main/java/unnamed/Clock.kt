@@ -1,0 +1,5 @@
+package unnamed
+
+object Clock {
+    fun now() = System.currentTimeMillis()
+}

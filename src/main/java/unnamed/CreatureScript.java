@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A script of a creature of the landscape, with the landscape's sounds.
+ */
+public class CreatureScript extends SceneAction {
+    public CreatureScript(String name) {
+        super(name);
+    }
+
+    public Landscape getLandscape() {
+        return getActor().getStage().landscape;
+    }
+
+    public SoundPlayer getSoundPlayer() {
+        return getLandscape().soundPlayer;
+    }
+
+    /** Plays the animation, then ends the script. */
+    public static void playAnimationOnce(Script script, String name) {
+        animate(script, name, 6);
+        script.finish();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DebugConfig {
+    /** Extra logging of actor property changes. */
+    public static boolean verbose;
+
+    private DebugConfig() {
+    }
+}

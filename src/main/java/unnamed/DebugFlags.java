@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DebugFlags {
+    public static boolean isDebug;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DebugState {
+    public static boolean enabled;
+
+    private DebugState() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A signal listener that only needs to know the signal fired. */
+public interface EventCallback {
+    void onEvent();
+}

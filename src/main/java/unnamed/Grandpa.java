@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Grandpa extends HumanCreature {
+    public Grandpa(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds the actor still for a second.
+ */
+public final class HoldAction extends SceneAction {
+    public long elapsed;
+
+    public HoldAction() {
+        super("hold");
+    }
+
+    @Override
+    protected void doTick(long ms) {
+        elapsed += ms;
+        if (elapsed >= 1000) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The person's run of a duet: each round comes from the behavior.
+ */
+public final class HumanScript extends ScriptedAction {
+    public final DuetBehavior behavior;
+
+    public HumanScript(DuetBehavior behavior) {
+        super("duet_human");
+        this.behavior = behavior;
+    }
+
+    public void setPose(Pose pose) {
+        ((HumanCreature) getActor()).pose = pose;
+    }
+
+    @Override
+    public void onStart() {
+        behavior.onRunTick(this);
+    }
+
+    @Override
+    public void onFinish() {
+        behavior.onRunTick(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import yo.host.ui.landscape.LandscapeOrganizerFragment;
+
+/** Shows the import state on the organizer: while importing, the list waits for the new landscape. */
+public final class ImportStateHandler implements Function1 {
+    public final LandscapeOrganizerFragment fragment;
+
+    public ImportStateHandler(LandscapeOrganizerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        fragment.importing = ((ImportState) state).importing;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import yo.lib.mp.gl.landscape.arena.Arena;
+
+/**
+ * A landscape as its scripts see it: its scene, the arena of its actors, the swing, the scene's
+ * state and its sounds.
+ */
+public class Landscape extends NodeContainer {
+    public final Arena arena = new Arena();
+    public final LandscapeScene scene = new LandscapeScene(arena);
+    public LandscapeScene content = scene;
+    public final Swing swing = new Swing();
+    public final SceneState sceneState = new SceneState();
+    public final SoundContext soundContext;
+    public final SoundPlayer soundPlayer;
+    public final SoundLibrary soundLibrary = new SoundLibrary();
+    public Landscape root;
+
+    public Landscape(SoundManager soundManager) {
+        soundContext = new SoundContext(soundManager);
+        soundPlayer = new SoundPlayer(soundContext);
+        arena.landscape = this;
+        addChild(arena);
+    }
+
+    public Landscape getRoot() {
+        return root != null ? root : this;
+    }
+
+    public SoundLibrary getSoundLibrary() {
+        return soundLibrary;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The part of a landscape where an actor is: the backyard, the road, or the street beyond.
+ */
+public enum LandscapePart {
+    BACKYARD, ROAD, STREET
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Opens the system share sheet for a share intent; finishSignal fires once it is handed on. */
+public final class LandscapeSharer {
+    public final Signal finishSignal = new Signal(false);
+
+    public void share(MainScreen screen, Intent intent) {
+        screen.getHostActivity().startActivity(Intent.createChooser(intent, I18n.translate("Share")));
+        finishSignal.dispatch(intent);
+    }
+}

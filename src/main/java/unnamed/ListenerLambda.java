@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 5: a script's finish listener that tells the target whether the script ended without
+ * being cancelled.
+ */
+public final class ListenerLambda implements Function1 {
+    public final Function1 target;
+    public final int kind;
+
+    public ListenerLambda(Function1 target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object script) {
+        return target.invoke(!((Script) script).isCancelled);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MotionMode {
+    /** The actor keeps moving with its velocity, changed only by acceleration. */
+    INERTIA
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Orientation {
+    HORIZONTAL, VERTICAL, DIAGONAL
+}

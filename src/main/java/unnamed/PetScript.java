@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The pet's run of a duet: each round comes from the behavior.
+ */
+public final class PetScript extends ScriptedAction {
+    public final DuetBehavior behavior;
+
+    public PetScript(DuetBehavior behavior) {
+        super("duet_pet");
+        this.behavior = behavior;
+    }
+
+    @Override
+    public void onStart() {
+        behavior.onRunStart(this);
+    }
+
+    @Override
+    public void onFinish() {
+        behavior.onRunStart(this);
+    }
+}

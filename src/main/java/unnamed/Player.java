@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A badminton player.
+ */
+public interface Player {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The app's repositories of user choices. */
+public final class Repositories {
+    public static final Repositories INSTANCE = new Repositories();
+    public final Object repository = new ChoiceRepository();
+
+    private Repositories() {
+    }
+
+    public static Repositories get() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingItemListener {
+    void onItemChanged(Object item);
+}

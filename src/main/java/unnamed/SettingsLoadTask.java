@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Reads the saved settings (JSON text) off the main thread; no file, no result. */
+public final class SettingsLoadTask extends BackgroundTask {
+    public final File file;
+    public String result;
+
+    public SettingsLoadTask(File file) {
+        this.file = file;
+    }
+
+    @Override
+    protected void doInBackground() {
+        if (!file.exists()) {
+            return;
+        }
+        try {
+            result = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The one instance LazyInstanceHolder hands out. */
+public final class SharedInstance {
+}

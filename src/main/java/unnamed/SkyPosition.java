@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A body's place in the sky, in degrees. */
+public final class SkyPosition {
+    public double elevation;
+    public double azimuth;
+}

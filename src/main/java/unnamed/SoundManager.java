@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the audio output: plays nothing and records each sound it is asked to play as
+ * {name, volume, channel}.
+ */
+public final class SoundManager {
+    public final ArrayList<Object[]> played = new ArrayList<>();
+
+    public void play(String name, float volume, int channel) {
+        played.add(new Object[]{name, volume, channel});
+    }
+
+    /** The names played so far, in order. */
+    public ArrayList<String> names() {
+        ArrayList<String> names = new ArrayList<>();
+        for (Object[] entry : played) {
+            names.add((String) entry[0]);
+        }
+        return names;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Reads a spine object's animation file (JSON) off the main thread. */
+public final class SpineAssetSource extends BackgroundTask {
+    public final File file;
+    public String text;
+
+    public SpineAssetSource(File file) {
+        this.file = file;
+    }
+
+    @Override
+    protected void doInBackground() {
+        try {
+            text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

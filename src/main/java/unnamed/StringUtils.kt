@@ -1,0 +1,5 @@
+package unnamed
+
+object StringUtils {
+    fun withSuffix(text: String, suffix: String) = if (text.endsWith(suffix)) text else text + suffix
+}

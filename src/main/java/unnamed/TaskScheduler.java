@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schedules a widget view controller's redraws (a controller holds one; none is set yet).
+ */
+public final class TaskScheduler {
+}

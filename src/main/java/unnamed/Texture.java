@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A region of a sprite atlas; the renderer stand-in keeps only its size.
+ */
+public final class Texture {
+    public final String name;
+    public final float width;
+    public final float height;
+
+    public Texture(String name, float width, float height) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
+    }
+}

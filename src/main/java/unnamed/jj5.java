@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The target a TaskRunnable calls: c(false) in mode 0, a() in the other modes. */
+public interface jj5 {
+    void c(boolean flag);
+
+    void a();
+}

@@ -1,0 +1,38 @@
+package yo.lib.mp.window.edit;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import kotlin.Unit;
+
+import rs.core.RsError;
+
+import unnamed.SwitchCallback;
+import unnamed.TaskEvent;
+
+import yo.lib.mp.model.server.ml.SkyMaskInferenceServerTask;
+
+/** The sky cutout editor: runs the sky-mask inference for the photo and shows the mask it gets. */
+public final class SkyCutoutViewModel {
+    public SkyMaskInferenceServerTask inferenceTask;
+    public Bitmap mask;
+    public RsError error;
+
+    public void startInference(byte[] picture) {
+        SkyMaskInferenceServerTask task = new SkyMaskInferenceServerTask(picture);
+        inferenceTask = task;
+        error = null;
+        task.onFinishSignal.add(new SwitchCallback(20, this, task));
+        task.start();
+    }
+
+    public static Object onInferenceFinished(SkyCutoutViewModel viewModel, SkyMaskInferenceServerTask task, TaskEvent event) {
+        viewModel.inferenceTask = null;
+        if (task.isSuccess()) {
+            viewModel.mask = BitmapFactory.decodeByteArray(task.mask, 0, task.mask.length);
+        } else {
+            viewModel.error = task.getError();
+        }
+        return Unit.INSTANCE;
+    }
+}

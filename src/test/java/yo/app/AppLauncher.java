@@ -1,0 +1,70 @@
+package yo.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+import yo.lib.mp.model.server.ServerSettings;
+
+/**
+ * The start command: starts the app under Robolectric with the stand-in servers, opens the screen
+ * named by -Dscreen with the extras of -Dextras (key=value,key=value) and prints what it shows.
+ * Run: mvn -q test -Dtest=AppLauncher -Dscreen=yo.weather.ui.mp.WeatherAlertListActivity -Dextras=abstractId=2643743
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class AppLauncher {
+    @Test
+    public void launch() throws Exception {
+        ServerSettings.baseUrl = StandInServer.start();
+        StandInData.loadSample();
+        String screen = System.getProperty("screen", "yo.weather.ui.mp.WeatherAlertListActivity");
+        Intent intent = new Intent();
+        for (String pair : System.getProperty("extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        Class<? extends Activity> type = Class.forName(screen).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        Activity activity = controller.get();
+        System.out.println("== " + screen + " title: " + activity.getTitle());
+        print(activity.getWindow().getDecorView(), "");
+        controller.pause().stop().destroy();
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        } else if (view instanceof RecyclerView) {
+            System.out.println(indent + "list, " + ((RecyclerView) view).getAdapter().getItemCount() + " rows");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

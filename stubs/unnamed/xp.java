@@ -1,0 +1,5 @@
+// Stand-in for a Compose runtime type (internal) an operation is run with.
+package unnamed;
+
+public interface xp {
+}
