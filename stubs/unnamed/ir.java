@@ -1,71 +1,39 @@
-// Stand-in for androidx.collection's ArrayMap as this app names it: keys and values in two arrays,
+// Stand-in for androidx.collection's ArrayMap as this app names it: keys and values in two lists,
 // c the number of entries; keySet() is the dr view of kind 0.
 package unnamed;
 
 import java.util.AbstractMap;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Objects;
 import java.util.Set;
 
 public final class ir extends AbstractMap {
-    public Object[] keys = new Object[4];
-    public Object[] values = new Object[4];
+    public final ArrayList keys = new ArrayList();
+    public final ArrayList values = new ArrayList();
     public int c;
-
-    private int indexOf(Object key) {
-        for (int i = 0; i < c; i++) {
-            if (Objects.equals(keys[i], key)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    @Override
-    public Object get(Object key) {
-        int i = indexOf(key);
-        return i < 0 ? null : values[i];
-    }
 
     @Override
     public Object put(Object key, Object value) {
-        int i = indexOf(key);
+        int i = keys.indexOf(key);
         if (i >= 0) {
-            Object old = values[i];
-            values[i] = value;
-            return old;
+            return values.set(i, value);
         }
-        if (c == keys.length) {
-            keys = Arrays.copyOf(keys, c * 2);
-            values = Arrays.copyOf(values, c * 2);
-        }
-        keys[c] = key;
-        values[c++] = value;
+        keys.add(key);
+        values.add(value);
+        c++;
         return null;
     }
 
     @Override
     public Object remove(Object key) {
-        int i = indexOf(key);
-        Object old = i < 0 ? null : values[i];
-        if (i >= 0) {
-            removeAt(i);
-        }
-        return old;
+        int i = keys.indexOf(key);
+        return i < 0 ? null : removeAt(i);
     }
 
-    public void removeAt(int i) {
-        System.arraycopy(keys, i + 1, keys, i, c - i - 1);
-        System.arraycopy(values, i + 1, values, i, c - i - 1);
+    public Object removeAt(int i) {
+        keys.remove(i);
         c--;
-        keys[c] = null;
-        values[c] = null;
-    }
-
-    @Override
-    public int size() {
-        return c;
+        return values.remove(i);
     }
 
     @Override
@@ -78,7 +46,7 @@ public final class ir extends AbstractMap {
     public Set entrySet() {
         LinkedHashMap copy = new LinkedHashMap();
         for (int i = 0; i < c; i++) {
-            copy.put(keys[i], values[i]);
+            copy.put(keys.get(i), values.get(i));
         }
         return copy.entrySet();
     }

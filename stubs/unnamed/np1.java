@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin function type (FunctionN) of an arity ComposableLambda does not invoke.
+// Stand-in for a Kotlin FunctionN type (not invoked here).
 package unnamed;
 
 public interface np1 {

@@ -4,10 +4,6 @@ import java.util.LinkedHashMap;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/**
- * The state that the partners of one interaction share: the activity, an entry per partner, the
- * actors still taking part and the step reached.
- */
 public class ActivityState {
     public final int size;
     public String activity;

@@ -2,9 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kind 5: the run has played its last round and finishes.
- */
+/** Kind 5: the run has played its last round and finishes. */
 public final class ActorCallback implements Function1 {
     public final ScriptedAction run;
     public final int kind;

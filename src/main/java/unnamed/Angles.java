@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * Facing angles of a turning character, in degrees: 0 faces the viewer, 180 away, 90 and 270
- * the sides.
- */
 public final class Angles {
     private Angles() {
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * How a scene animation is played: its name, the scene slot, the facing and an x offset.
- */
 public class AnimationParams {
     public String name;
     public int index;

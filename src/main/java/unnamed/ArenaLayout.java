@@ -4,9 +4,7 @@ import java.util.ArrayList;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/**
- * Spreads the actors of a street side by side: each actor keeps its own x offset.
- */
+/** Spreads the actors of a street: each actor keeps its own x offset. */
 public final class ArenaLayout {
     public final ArrayList<ArenaActor> order = new ArrayList<>();
     public float spacing = 40.0f;

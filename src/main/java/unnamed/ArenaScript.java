@@ -5,10 +5,7 @@ import kotlin.LazyKt;
 import rs.lib.mp.spine.SpineObject;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/**
- * Keeps an arena character alive: whenever its track 0 is empty or done, it loops "idle". Its
- * task finishes with it.
- */
+/** Keeps an arena character alive: when its track 0 is empty or done, it loops "idle". */
 public class ArenaScript extends Script {
     public final Lazy task = LazyKt.lazy(new IdleCheckAction(this, 0));
 

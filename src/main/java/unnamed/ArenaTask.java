@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The task of an arena script: it finishes when the script ends.
- */
 public final class ArenaTask extends BaseTask {
     public final ArenaScript script;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Puts a view on the stage of the actor.
- */
 public final class AttachScript extends Script {
     public final DisplayObject view;
 

@@ -2,9 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/**
- * A fixed number of voices: a new sound takes a free voice, or the one playing longest.
- */
+/** A fixed number of voices: a new sound takes a free voice, or the oldest one. */
 public class AudioPool {
     public final SoundManager manager;
     public final int size;

@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * A badminton player is free to join: kind 0 the opponent, kind 1 the partner; each starts its
- * player script in the game.
- */
+/** A player is free to join the game (kind 0 the opponent, 1 the partner). */
 public final class BadmintonCallback implements Function0 {
     public final BadmintonScene scene;
     public final int kind;

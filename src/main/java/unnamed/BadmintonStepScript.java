@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Kind 1: the shuttle's flight between strokes; kind 0: the winner's cheer at the end.
- */
+/** Kind 1: the shuttle's flight between strokes; kind 0: the winner's cheer. */
 public final class BadmintonStepScript extends Script {
     public final BadmintonScene scene;
     public final int kind;

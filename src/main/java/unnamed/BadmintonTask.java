@@ -2,9 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kind 0 shows the game's props when the game starts; kind 1 ends the scene after the last rally.
- */
+/** Kind 0 shows the game's props; kind 1 ends the scene after the last rally. */
 public final class BadmintonTask implements Function1 {
     public final BadmintonScene scene;
     public final int kind;

@@ -18,6 +18,8 @@ public class BaseTask implements Task {
     public final Signal onFinishSignal = new Signal(false);
     public Function1 onFinishCallbackFun;
     public ThreadDispatcher dispatcher;
+    /** The composite this task was added to; told after this task's own finish listeners. */
+    public CompositeTask parent;
     public String label;
     public boolean isStarted;
     public boolean isFinished;
@@ -84,6 +86,9 @@ public class BaseTask implements Task {
         onFinishSignal.dispatch(event);
         if (onFinishCallbackFun != null) {
             onFinishCallbackFun.invoke(event);
+        }
+        if (parent != null) {
+            parent.onChildFinish(this);
         }
     }
 

@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kind 15: a partner's former script has finished; the partner is now going to the interaction
- * and the callback runs.
- */
+/** Kind 15: a partner's former script has finished; it goes to the interaction. */
 public final class BoundLambda implements Function1 {
     public final PartnerEntry partner;
     public final int kind;

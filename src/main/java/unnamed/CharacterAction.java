@@ -117,8 +117,8 @@ public final class CharacterAction extends ScriptedAction {
 
                 MoveAction move = new LinearMoveAction(0.2F, 2);
                 // Flies at a random tilt of ±2°, with velocity normalized to unit length.
-                float angleSin = (float)Math.sin(MathUtils.randomRange(-2.0F, 2.0F, Float.NaN) * 3.1415927F / 180.0F);
-                Vec3 velocity = new Vec3(Directions.toSign(getActor().getDirection()), angleSin, 0.0F);
+                float angleSin = (float)Math.sin(RandomUtil.range(-2.0F, 2.0F, Float.NaN) * 3.1415927F / 180.0F);
+                Vector3 velocity = new Vector3(Directions.toSign(getActor().getDirection()), angleSin, 0.0F);
                 velocity.normalize();
                 move.velocity = velocity;
                 enqueue(move, null);
@@ -127,8 +127,8 @@ public final class CharacterAction extends ScriptedAction {
                 return;
             case 7:
                 ScriptedAction.animate(this, "destroy", 6);
-                SnowmanScene snowman = (SnowmanScene)payload;
-                enqueueCallback(new DestroyCallback(23, snowman, this));
+                Snowman snowman = (Snowman)payload;
+                enqueueCallback(new SwitchCallback(23, snowman, this));
                 return;
             default:
                 return;
@@ -205,7 +205,7 @@ public final class CharacterAction extends ScriptedAction {
         payload = sputnik;
     }
 
-    public CharacterAction(SnowmanScene snowman) {
+    public CharacterAction(Snowman snowman) {
         super("snowman_destroy");
         kind = 7;
         payload = snowman;

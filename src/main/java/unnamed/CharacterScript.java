@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
 
-/**
- * A script of a character with a body and motion.
- */
 public class CharacterScript extends SceneAction {
     public CharacterScript(String name) {
         super(name);

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The user's saved choice, in the app's preferences. */
 public final class ChoiceRepository {
     private static final String KEY = "choice";
     private String choice = prefs().getString(KEY, null);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-/** A screen that asks the user to choose and shows the saved choice. */
 public final class ChoiceScreen {
     public final Activity activity;
     public String shownChoice;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** The coroutine that compiles a lifecycle's outputs (a suspend lambda taking the CoroutineScope). */
-public final class CompileOutputsJob extends SuspendLambda implements Function2 {
+public final class CompileOutputsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleOutputs outputs;
 
     public CompileOutputsJob(LifecycleOutputs outputs, Continuation completion) {

@@ -7,7 +7,8 @@ import java.util.ArrayList;
  * before it have finished; any other child starts at once (or when the composite starts). A child
  * that was started, even finished, before it was added counts as running. The composite finishes
  * when its execute() and every child have finished; a child's error or cancel finishes it the same
- * way. A subclass that overrides execute() adds its children there and calls super.execute() last.
+ * way; it hears of a child after the child's own finish listeners. A subclass that overrides
+ * execute() adds its children there and calls super.execute() last.
  */
 public class CompositeTask extends BaseTask {
     public final ArrayList<BaseTask> children = new ArrayList<>();
@@ -26,16 +27,14 @@ public class CompositeTask extends BaseTask {
     public void add(BaseTask child, boolean first, String mode) {
         children.add(child);
         running++;
+        child.parent = this;
         if (child.isStarted) {
             active++;
             if (child.isFinished) {
                 onChildFinish(child);
-            } else {
-                child.onFinishSignal.add((EventListener) event -> onChildFinish(child));
             }
             return;
         }
-        child.onFinishSignal.add((EventListener) event -> onChildFinish(child));
         pending.add(first ? 0 : pending.size(), child);
         if ("successive".equals(mode)) {
             successive.add(child);
@@ -60,7 +59,7 @@ public class CompositeTask extends BaseTask {
         starting = false;
     }
 
-    private void onChildFinish(BaseTask child) {
+    final void onChildFinish(BaseTask child) {
         active--;
         running--;
         if (isFinished) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A row wrapped in its container: the header goes into the dock, the row below it. */
 public final class ContainerViewHolder extends PresenterViewHolder {
     public final RowViewHolder rowHolder;
 

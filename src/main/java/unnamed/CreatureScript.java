@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A script of a creature of the landscape, with the landscape's sounds.
- */
 public class CreatureScript extends SceneAction {
     public CreatureScript(String name) {
         super(name);

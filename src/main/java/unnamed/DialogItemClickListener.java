@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 
 import kotlin.jvm.functions.Function1;
 
-/** Closes the dialog and hands the picked position to the callback. */
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final Dialog dialog;
     public final Function1 onItemSelected;

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Facing directions of actors: 1 is right (sign +1), 2 is left (sign -1).
- */
+/** Facing directions: 1 is right (sign +1), 2 is left (sign -1). */
 public final class Directions {
     public static final int RIGHT = 1;
     public static final int LEFT = 2;

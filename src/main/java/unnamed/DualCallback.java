@@ -2,9 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kind 26: after the catch, the partner lets go of what it held in its mouth.
- */
+/** Kind 26: after the catch, the partner lets go of what it held in its mouth. */
 public final class DualCallback implements Function1 {
     public final int kind;
     public final DuetBehavior behavior;

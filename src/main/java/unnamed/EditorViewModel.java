@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The sky eraser's state: the landscape item being edited. */
 public final class EditorViewModel {
     public LandscapeEditItem item;
 }

@@ -3,11 +3,9 @@ package unnamed;
 /** Piecewise-linear curve through points sorted by x; flat beyond the first and last point. */
 public final class FloatCurve {
     public final CurvePoint[] points;
-    public final int mode;
 
     public FloatCurve(CurvePoint[] points, int mode) {
         this.points = points;
-        this.mode = mode;
     }
 
     public Float evaluate(float x) {

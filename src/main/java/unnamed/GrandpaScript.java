@@ -47,8 +47,9 @@ public class GrandpaScript extends CreatureScript {
     public void onRelease() {
     }
 
-    public final void runScript(Script script) {
-        add(script, null);
+    /** Queues a step: a script, or a callback called with a SceneEvent. */
+    public final void runScript(Object step) {
+        add(step, null);
     }
 
     public final void startScript(Script script, Function1 callback) {

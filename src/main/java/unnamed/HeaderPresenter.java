@@ -3,7 +3,6 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Presents a row's title above it; unselected headers are dimmed. */
 public final class HeaderPresenter extends ViewPresenter {
     public boolean enabled;
 

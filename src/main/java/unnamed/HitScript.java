@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.random.Random;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/**
- * One stroke of the game: grandpa's serve, or a player's hit with one of the rally loops.
- */
 public final class HitScript extends SpineAnimationScript {
     public HitScript(BadmintonScene scene) {
         super("grandpa/badminton/serve", 6);

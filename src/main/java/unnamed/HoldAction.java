@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Holds the actor still for a second.
- */
 public final class HoldAction extends SceneAction {
     public long elapsed;
 

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import yo.lib.gl.ui.app.SimpleYoGlView;
 
-/** The main activity: hosts the app's engine view and the main controller. */
 public class HostActivity extends AppCompatActivity {
     public final MainController controller = new MainController();
     public AppHolder app;

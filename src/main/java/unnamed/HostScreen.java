@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-/** A screen shown inside a host activity. */
 public class HostScreen extends ScreenBase {
     public final Activity hostActivity;
 

@@ -11,9 +11,18 @@ public class HumanCreature extends ArenaCharacter {
     public final WalkTarget location = new WalkTarget(this);
     public int holding;
     public Pose pose = Pose.STAND;
+    public int steps;
 
     public HumanCreature(String name) {
         super(name);
+    }
+
+    /** A footstep: counted, and heard when the creature is on a landscape. */
+    public void onStep() {
+        steps++;
+        if (stage != null && stage.landscape != null) {
+            SoundPlayer.playByName(stage.landscape.soundPlayer, "core/step", 0.5f, 2);
+        }
     }
 
     public void stopWalking() {

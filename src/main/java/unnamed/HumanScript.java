@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The person's run of a duet: each round comes from the behavior.
- */
 public final class HumanScript extends ScriptedAction {
     public final DuetBehavior behavior;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** Where a landscape being imported is copied before it joins the landscapes. */
 public final class ImportCache {
     private ImportCache() {
     }

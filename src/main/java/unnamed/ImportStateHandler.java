@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import yo.host.ui.landscape.LandscapeOrganizerFragment;
 
-/** Shows the import state on the organizer: while importing, the list waits for the new landscape. */
 public final class ImportStateHandler implements Function1 {
     public final LandscapeOrganizerFragment fragment;
 

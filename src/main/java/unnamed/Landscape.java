@@ -16,6 +16,7 @@ public class Landscape extends NodeContainer {
     public final SoundPlayer soundPlayer;
     public final SoundLibrary soundLibrary = new SoundLibrary();
     public Landscape root;
+    public ViewSize size = new ViewSize(1000.0f, 600.0f);
 
     public Landscape(SoundManager soundManager) {
         soundContext = new SoundContext(soundManager);

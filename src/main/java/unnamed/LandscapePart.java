@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The part of a landscape where an actor is: the backyard, the road, or the street beyond.
- */
+/** Where an actor is: the backyard, the road, or the street beyond. */
 public enum LandscapePart {
     BACKYARD, ROAD, STREET
 }

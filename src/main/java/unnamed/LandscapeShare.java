@@ -12,7 +12,6 @@ import rs.core.MpLoggerKt;
 
 import yo.lib.mp.model.landscape.LandscapeInfo;
 
-/** Builds the share intent of a local landscape's file. */
 public final class LandscapeShare {
     private LandscapeShare() {
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-/** Opens the system share sheet for a share intent; finishSignal fires once it is handed on. */
 public final class LandscapeSharer {
     public final Signal finishSignal = new Signal(false);
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Names a level (a floor of the arena) that an actor stands on.
- */
 public final class LevelId {
     public final String id;
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/** Presents a row as a horizontal list. */
 public final class ListPresenter extends BaseRowPresenter {
     @Override
     public RowViewHolder createViewHolder(ViewGroup parent) {

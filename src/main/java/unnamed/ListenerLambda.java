@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kind 5: a script's finish listener that tells the target whether the script ended without
- * being cancelled.
- */
+/** Kind 5: tells the target whether the finished script was not cancelled. */
 public final class ListenerLambda implements Function1 {
     public final Function1 target;
     public final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The main screen's controller; content can show once its main context is there. */
 public final class MainController extends GlViewController {
     public MainContext mainContext;
 

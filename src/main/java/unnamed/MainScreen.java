@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The main screen: the landscape, its model and the landscape sharer, inside the host activity. */
 public final class MainScreen extends HostScreen {
     public final MainModel model;
     public final LandscapeSharer sharer = new LandscapeSharer();

@@ -32,11 +32,12 @@ public final class MenuWrapper {
     }
 
     /** Calls the target's method of that name (taking the MenuItem) when the item is clicked. */
-    public static void setOnClickMethod(MenuItem item, Object target, String methodName) throws NoSuchMethodException {
+    public static MenuItemClickHandler setOnClickMethod(MenuItem item, Object target, String methodName) throws NoSuchMethodException {
         MenuItemClickHandler handler = new MenuItemClickHandler();
         Method method = target.getClass().getMethod(methodName, MenuItemClickHandler.PARAM_TYPES);
         handler.owner = method;
         handler.listener = target;
         item.setOnMenuItemClickListener(handler);
+        return handler;
     }
 }

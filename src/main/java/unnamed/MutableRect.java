@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.reflect.KProperty;
-
 /**
  * A rectangle whose four coordinates are observable properties. The setters go through PendingMap
  * so that listeners can be told about changes.
  */
 public class MutableRect {
-    public static final KProperty[] PROPERTIES = {
-            new MutablePropertyReference1Impl(MutableRect.class, "x", "getX()F", 0),
-            new MutablePropertyReference1Impl(MutableRect.class, "y", "getY()F", 0),
-            new MutablePropertyReference1Impl(MutableRect.class, "width", "getWidth()F", 0),
-            new MutablePropertyReference1Impl(MutableRect.class, "height", "getHeight()F", 0),
+    public static final PropertyRef[] PROPERTIES = {
+            new MutablePropertyRef(MutableRect.class, "x", "getX()F", 0),
+            new MutablePropertyRef(MutableRect.class, "y", "getY()F", 0),
+            new MutablePropertyRef(MutableRect.class, "width", "getWidth()F", 0),
+            new MutablePropertyRef(MutableRect.class, "height", "getHeight()F", 0),
     };
 
     public final PendingMap xProp;

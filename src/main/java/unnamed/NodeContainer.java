@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * A display node holding child nodes in drawing order.
- */
 public class NodeContainer extends SceneNode {
     public final ArrayList<SceneNode> children = new ArrayList<>();
 

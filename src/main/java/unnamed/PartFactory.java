@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function0;
 /** Builds a sky part's view on first use; kind 17: the sun sprite from the sky's atlas. */
 public final class PartFactory implements Function0 {
     public final int kind;
-    public final SkyPartView view;
     public final SkyHost host;
 
     public PartFactory(int kind, SkyPartView view, SkyHost host) {
         this.kind = kind;
-        this.view = view;
         this.host = host;
     }
 

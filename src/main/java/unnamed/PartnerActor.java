@@ -3,9 +3,6 @@ package unnamed;
 import rs.lib.mp.spine.SpineObject;
 import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
 
-/**
- * The partner of a duet or of a game.
- */
 public class PartnerActor extends ArenaCharacter {
     public final SpineObject armature = spineObject;
 

@@ -2,10 +2,6 @@ package unnamed;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/**
- * One partner of an interaction: its actor, its script and where it is ("joined", "finishing"
- * its former script, "going" to the interaction).
- */
 public final class PartnerEntry {
     public final ArenaActor actor;
     public InteractionPartner script;

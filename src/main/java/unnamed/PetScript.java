@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The pet's run of a duet: each round comes from the behavior.
- */
 public final class PetScript extends ScriptedAction {
     public final DuetBehavior behavior;
 

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * A badminton player.
- */
 public interface Player {
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A player's part in the badminton game: it stands ready on a looping track until the game moves
- * it to the loop or ends it.
- */
+/** A badminton player stands ready on a looping track until the game moves it on. */
 public final class PlayerScript extends InteractionPartner {
     public final SpineAnimationScript track = new SpineAnimationScript("ready", true, false);
 

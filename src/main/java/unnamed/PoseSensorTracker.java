@@ -4,9 +4,6 @@ import java.util.LinkedHashMap;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/**
- * The actors whose exercise poses are followed, with the model of each exercise.
- */
 public final class PoseSensorTracker {
     public final LinkedHashMap<ArenaActor, ActorModel> tracked = new LinkedHashMap<>();
 

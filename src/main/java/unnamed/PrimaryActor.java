@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The person that leads a duet.
- */
 public class PrimaryActor extends HumanCreature {
     public PrimaryActor(String name) {
         super(name);

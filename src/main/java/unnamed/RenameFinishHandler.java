@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Logs how an author landscape's rename ended. */
 public final class RenameFinishHandler implements Function1 {
     public final RenameLandscapeTask task;
     public final long landscapeId;

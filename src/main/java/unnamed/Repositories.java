@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The app's repositories of user choices. */
 public final class Repositories {
     public static final Repositories INSTANCE = new Repositories();
     public final Object repository = new ChoiceRepository();

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/** Holds a row under its header dock; keeps the foreground it is given (the dimming overlay). */
 public final class RowContainer extends LinearLayout {
     public boolean created;
     public ViewGroup headerDock;

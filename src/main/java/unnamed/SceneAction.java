@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A script that a scene or a character runs as one action.
- */
-public class SceneAction extends Script {
+public class SceneAction extends SceneScript {
     public SceneAction() {
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * What a callback step of a script is called with: the script that reached the step.
- */
+/** What a callback step of a script is called with. */
 public class SceneEvent {
     public final Script script;
 

@@ -57,8 +57,8 @@ class ScriptAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val script = target as TurnAroundScript
-                script.getActor().direction = CommonUtils.oppositeDirection(script.getActor().direction)
+                val script = target as CharacterScript
+                script.getActor().direction = Directions.flip(script.getActor().direction)
                 Unit
             }
             4 -> {
@@ -99,7 +99,7 @@ class ScriptAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             10 -> {
                 val script = target as ArenaEnterScript
                 val actor = script.actor as ArenaActor
-                actor.host.getContainer().addChild(actor)
+                actor.stage.addChild(actor)
                 script.finish()
                 Unit
             }
@@ -184,9 +184,9 @@ class ScriptAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val script = target as SantaGiftScript
-                val x = SceneRanges.giftX.pick()
+                val x = SceneRanges.giftX.random()
                 val y = script.getView().landscape.size.height
-                val point = Vector2(x, y)
+                val point = Vec2(x, y)
                 val gift = checkNotNull(script.gift)
                 val name = arrayOf("gift_santa_hard", "gift_santa_magic").random()
                 gift.runScript(GiftFallScript(name, point))
@@ -220,14 +220,14 @@ class ScriptAction(val target: Any, val kind: Int) : (Any?) -> Any? {
             22 -> {
                 val script = target as FlyAwayScript
                 val flight = FlightScript(2.5f, 0)
-                val dirX = CommonUtils.directionSign(script.getActor().direction)
+                val dirX = Directions.sign(script.getActor().direction)
                 val dirY = (Random.nextFloat() - 0.5f) * 0.1f
                 var vector = Vector3(dirX, dirY, 0.0f)
                 // The default direction is forward with a small random vertical drift of ±0.05.
                 // Half the time the bird flies backward instead, and half of those flights go
                 // straight down (y = -1).
                 if (Random.nextFloat() < 0.5f) {
-                    val flippedX = CommonUtils.directionSign(CommonUtils.oppositeDirection(script.getActor().direction))
+                    val flippedX = Directions.sign(Directions.flip(script.getActor().direction))
                     vector = Vector3(flippedX, 0.0f, 0.0f)
                     if (Random.nextFloat() < 0.5f) {
                         vector = Vector3(0.0f, -1.0f, 0.0f)

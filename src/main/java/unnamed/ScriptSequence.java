@@ -156,7 +156,7 @@ public final class ScriptSequence extends ScriptStep {
         this.direction = random.nextBoolean() ? 1 : 2;
         // Offset is a random 20 to 40 percent of a span, chosen among three paths with equal
         // chance.
-        float factor = RandomExt.nextFloat(random, 0.2f, 0.4f);
+        float factor = RandomUtil.range(0.2f, 0.4f, Float.NaN);
         int choice = random.nextInt(3);
         Vec2 vector;
         if (choice == 0) {

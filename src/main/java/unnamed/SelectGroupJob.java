@@ -14,7 +14,7 @@ public final class SelectGroupJob extends SuspendLambda implements Function2<Cor
     private final RadarController radar;
     private final LiveLayer live;
 
-    public SelectGroupJob(int groupId, RadarController radar, LiveLayer live, Continuation<? super SelectGroupJob> completion) {
+    public SelectGroupJob(int groupId, RadarController radar, LiveLayer live, Continuation completion) {
         super(2, completion);
         this.groupId = groupId;
         this.radar = radar;
@@ -22,12 +22,12 @@ public final class SelectGroupJob extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new SelectGroupJob(groupId, radar, live, completion);
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+    public Object invoke(CoroutineScope scope, Continuation completion) {
         return ((SelectGroupJob) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 

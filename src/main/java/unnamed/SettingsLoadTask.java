@@ -6,7 +6,6 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Reads the saved settings (JSON text) off the main thread; no file, no result. */
 public final class SettingsLoadTask extends BackgroundTask {
     public final File file;
     public String result;

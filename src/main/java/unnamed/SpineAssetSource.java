@@ -6,7 +6,6 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Reads a spine object's animation file (JSON) off the main thread. */
 public final class SpineAssetSource extends BackgroundTask {
     public final File file;
     public String text;

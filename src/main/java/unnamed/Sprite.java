@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A display node showing one texture.
- */
 public class Sprite extends SceneNode {
     public final Texture texture;
     public final boolean smoothing;

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-/**
- * Textures of one atlas by name.
- */
 public final class SpriteAtlas {
     public final HashMap<String, Texture> textures = new HashMap<>();
 

@@ -5,7 +5,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-/** Status messages shown over the landscape stage, light at night and scaled with the font scale. */
 public final class StatusView extends TextView {
     public static final float TEXT_SIZE_SP = 14f;
     public Object stage;
@@ -46,7 +45,6 @@ public final class StatusView extends TextView {
         refresh();
     }
 
-    /** Adds the message as a new line under the ones shown. */
     public void showMessage(String message) {
         append(length() > 0 ? "\n" + message : message);
         refresh();

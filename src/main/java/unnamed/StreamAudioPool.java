@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * An audio pool whose sounds are streamed from their files instead of being loaded first.
- */
+/** An audio pool that streams its sounds from their files. */
 public final class StreamAudioPool extends AudioPool {
     public StreamAudioPool(SoundManager manager, int size) {
         super(manager, size);

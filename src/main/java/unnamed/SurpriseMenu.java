@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-/** The surprises menu of a screen: lists the surprises and opens the one picked on the screen. */
 public final class SurpriseMenu {
     public final HostScreen screen;
 
@@ -19,7 +18,7 @@ public final class SurpriseMenu {
     }
 
     public AlertDialog open(FragmentActivity activity, List<ListItem> items) {
-        AlertDialog dialog = SurpriseDialog.createSurpriseDialog(activity, new SurpriseListAdapter(items), new SwitchCallback(26, items, this));
+        AlertDialog dialog = SurpriseDialog.createSurpriseDialog(activity, new SurpriseListAdapter(activity, items), new SwitchCallback(26, items, this));
         dialog.show();
         return dialog;
     }

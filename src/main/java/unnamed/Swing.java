@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The swing of a landscape; at most one actor owns it at a time.
- */
 public final class Swing {
     public DisplayObject owner;
 

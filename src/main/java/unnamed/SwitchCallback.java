@@ -22,6 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -674,7 +677,7 @@ public final class SwitchCallback implements Function1 {
                 int groupId = ((Integer) input).intValue();
                 // Group 0 is ignored, as is any change while the radar is inactive.
                 if (radar.isActive && groupId != 0) {
-                    KotlinHelpers.launch(radar.scope, null, new SelectGroupJob(groupId, radar, live, null), 3);
+                    BuildersKt.launch(radar.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectGroupJob(groupId, radar, live, null));
                 }
                 return unit;
             case 28:

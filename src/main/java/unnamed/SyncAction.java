@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Waits until the other run of the duet reaches its sync point too.
- */
+/** Waits until the other run of the duet reaches its sync point too. */
 public final class SyncAction extends SceneAction {
     public SyncAction() {
         super("sync");

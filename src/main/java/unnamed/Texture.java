@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A region of a sprite atlas; the renderer stand-in keeps only its size.
- */
 public final class Texture {
     public final String name;
     public final float width;

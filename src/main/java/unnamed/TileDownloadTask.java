@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 import yo.lib.mp.model.radar.ImageData;
 import yo.lib.mp.model.server.ServerSettings;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Downloads one radar tile image. execute suspends while the request runs (SuspendContinuation

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The time-swipe tutorial on the main screen: shown until the user completes it. */
 public final class TutorialController {
     public final MainScreen host;
     public boolean active;
@@ -16,7 +15,6 @@ public final class TutorialController {
         shownCount++;
     }
 
-    /** The user finished a swipe; complete tells whether it went all the way. */
     public void finish(boolean complete) {
         host.model.tutorialState.setValue(new TutorialState(complete));
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A 3D vector (x, y, z).
- */
 public final class Vector3 {
     public final float[] values;
 

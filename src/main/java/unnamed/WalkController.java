@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Where a person is walking to, if anywhere.
- */
 public final class WalkController {
     public WalkTarget target;
 

@@ -2,9 +2,7 @@ package unnamed;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/**
- * A place to walk to: beside an actor, or a fixed world x.
- */
+/** A place to walk to: beside an actor, or a fixed world x. */
 public final class WalkTarget {
     public final ArenaActor actor;
     public final float fixedX;

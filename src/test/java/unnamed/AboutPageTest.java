@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AboutPageTest {
     @Test
-    public void showsTheHeaderWithVersionAndIconAndNoItems() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void showsItsHeaderWithVersionAndIconAndNoItems() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         AboutPage page = new AboutPage();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         LinearLayout view = (LinearLayout) page.getView();

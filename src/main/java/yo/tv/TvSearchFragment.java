@@ -8,7 +8,6 @@ import unnamed.SearchRequest;
 import unnamed.SearchResultRow;
 import unnamed.SwitchEventListener;
 
-/** TV place search: each finished request turns into result rows; the error row retries. */
 public final class TvSearchFragment extends TvFragment {
     public final List<RowItem> results = rows;
     public SearchRequest request;
@@ -32,7 +31,7 @@ public final class TvSearchFragment extends TvFragment {
         if (row instanceof SearchResultRow && "error".equals(((SearchResultRow) row).result.id) && retryTask != null) {
             results.clear();
             refresh();
-            ((SearchRequest) retryTask).retry();
+            retryTask.retry();
         }
     }
 }

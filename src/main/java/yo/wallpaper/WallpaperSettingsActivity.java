@@ -9,7 +9,6 @@ import unnamed.SettingsLoadTask;
 import unnamed.SettingsStorage;
 import unnamed.SwitchEventListener;
 
-/** The live wallpaper's settings screen: loads the saved settings and shows them. */
 public final class WallpaperSettingsActivity extends AppCompatActivity {
     public SettingsLoadTask loadTask;
     public TextView settingsView;

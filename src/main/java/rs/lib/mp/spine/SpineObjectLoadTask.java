@@ -5,21 +5,16 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.CompositeTask;
-import unnamed.JsonUtils;
 import unnamed.SpineAssetSource;
 import unnamed.SwitchCallback;
 import unnamed.TaskEvent;
 
-/**
- * Loads a spine object's animations from its file:
- * {"animations": {"walk": {"duration": 1.2, "events": [[0.5, "step"]]}}}.
- */
+/** Loads a spine object's animation durations from its file: {"walk": 1.2, "jump": 0.8}. */
 public final class SpineObjectLoadTask extends CompositeTask {
     public final SpineObject spineObject;
 
@@ -31,25 +26,13 @@ public final class SpineObjectLoadTask extends CompositeTask {
     }
 
     public static Object onTaskFinished(SpineObjectLoadTask task, SpineAssetSource source, TaskEvent event) {
-        if (!source.isSuccess()) {
-            return Unit.INSTANCE;
-        }
-        JsonObject animations = JsonUtils.getObject((JsonObject) Json.Default.parseToJsonElement(source.text), "animations");
-        if (animations != null) {
+        if (source.isSuccess()) {
+            JsonObject animations = (JsonObject) Json.Default.parseToJsonElement(source.text);
             for (Map.Entry<String, JsonElement> entry : animations.entrySet()) {
-                JsonObject animation = (JsonObject) entry.getValue();
-                JsonElement events = animation.get("events");
-                JsonArray pairs = events instanceof JsonArray ? (JsonArray) events : new JsonArray(java.util.List.of());
-                Object[] flat = new Object[pairs.size() * 2];
-                for (int i = 0; i < pairs.size(); i++) {
-                    JsonArray pair = (JsonArray) pairs.get(i);
-                    flat[2 * i] = JsonElementKt.getFloat(JsonElementKt.getJsonPrimitive(pair.get(0)));
-                    flat[2 * i + 1] = JsonElementKt.getJsonPrimitive(pair.get(1)).getContent();
-                }
-                task.spineObject.addAnimation(entry.getKey(), (float) JsonUtils.getDouble(animation, "duration", 1.0), flat);
+                task.spineObject.addAnimation(entry.getKey(), JsonElementKt.getFloat(JsonElementKt.getJsonPrimitive(entry.getValue())));
             }
+            task.spineObject.loaded = true;
         }
-        task.spineObject.loaded = true;
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package rs.lib.mp.spine;
 
-/**
- * An event of an animation track: its type and, for a named key-frame event, its name.
- */
+/** An event of an animation track: its type and, for a key-frame event, its name. */
 public final class TrackEvent {
     public static final int START = 0;
     public static final int COMPLETE = 3;

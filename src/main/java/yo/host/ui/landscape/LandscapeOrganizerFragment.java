@@ -12,15 +12,8 @@ import android.widget.ListView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseFragment;
-import unnamed.I18n;
-import unnamed.ImportState;
-import unnamed.ImportStateHandler;
-import unnamed.LandscapeImportTask;
-import unnamed.OrganizerSignalHandler;
-import unnamed.TileDownloadTask;
+import unnamed.*;
 
-/** Lists the user's landscapes and imports new ones, with a cancellable progress dialog. */
 public final class LandscapeOrganizerFragment extends BaseFragment {
     public final LandscapeOrganizer organizer = new LandscapeOrganizer();
     public Dialog activeDialog;
@@ -45,24 +38,20 @@ public final class LandscapeOrganizerFragment extends BaseFragment {
         controller.resultCallback.invoke(new ImportState(true));
         task.onFinishSignal.add(new OrganizerSignalHandler(this, 0));
         task.onFinishSignal.add((Function1) event -> {
-            if (adapter != null) {
-                adapter.notifyDataSetChanged();
-            }
             controller.importTask = null;
             controller.isImporting = false;
             controller.resultCallback.invoke(new ImportState(false));
             if (activeDialog != null) {
                 activeDialog.dismiss();
             }
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return Unit.INSTANCE;
         });
-        AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setMessage(I18n.translate("Importing..."))
+        activeDialog = new AlertDialog.Builder(requireContext()).setMessage(I18n.translate("Importing..."))
                 .setNegativeButton(I18n.translate("Cancel"), (d, which) -> new OrganizerSignalHandler(this, 1).onEvent())
-                .create();
-        dialog.setOnDismissListener(d -> new OrganizerSignalHandler(this, 2).onEvent());
-        activeDialog = dialog;
-        dialog.show();
+                .setOnDismissListener(d -> new OrganizerSignalHandler(this, 2).onEvent()).show();
         task.start();
     }
 }

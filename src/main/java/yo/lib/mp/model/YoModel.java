@@ -13,8 +13,9 @@ import yo.lib.mp.model.billing.BillingServiceFactory;
 
 /* The app's model root: billing state, licence, remote config and the services the screens share. */
 public final class YoModel {
-    public static final YoModel INSTANCE = new YoModel();
+    // Before INSTANCE: the licence manager made by the constructor reads it.
     public static final BillingModel billingModel = new BillingModel();
+    public static final YoModel INSTANCE = new YoModel();
     private static final Map<Store, String> STORE_TO_BILLING = Map.of(Store.PLAY_STORE, "play", Store.BETA, "play",
             Store.HUAWEI, "huawei", Store.RUSTORE, "rustore_new", Store.APPBAZAR, "rustore_new");
     private final RemoteConfig remoteConfig = new RemoteConfig();

@@ -4,7 +4,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.JsonUtils;
 
-/** What the landscape server tells about a landscape. */
 public final class ServerLandscapeInfo {
     public static final Companion Companion = new Companion();
     public final String id;

@@ -12,7 +12,6 @@ import unnamed.TaskEvent;
 
 import yo.lib.mp.model.server.ml.SkyMaskInferenceServerTask;
 
-/** The sky cutout editor: runs the sky-mask inference for the photo and shows the mask it gets. */
 public final class SkyCutoutViewModel {
     public SkyMaskInferenceServerTask inferenceTask;
     public Bitmap mask;

@@ -6,6 +6,7 @@ import java.util.HashSet;
 
 import kotlin.jvm.functions.Function1;
 import rs.lib.mp.spine.SpineObject;
+import rs.lib.mp.spine.SpineSkeleton;
 import unnamed.ArenaCallback;
 import unnamed.Directions;
 import unnamed.DisplayObject;
@@ -16,6 +17,7 @@ import unnamed.MotionDirector;
 import unnamed.ObservableValue;
 import unnamed.Projector;
 import unnamed.Script;
+import unnamed.Vec2;
 
 /**
  * An actor of the landscape arena: its place, facing, activity, spine skeleton and scripts. Each
@@ -74,6 +76,14 @@ public class ArenaActor extends DisplayObject {
 
     public Projector requireProjector() {
         return stage.projector;
+    }
+
+    @Override
+    public void dispose() {
+        if (stage != null) {
+            stage.actors.remove(this);
+        }
+        super.dispose();
     }
 
     public void start() {
@@ -189,6 +199,11 @@ public class ArenaActor extends DisplayObject {
         return scaleX;
     }
 
+    /** How far one walk cycle carries the actor, relative to the cycle's stride. */
+    public float getStepScale() {
+        return getScale();
+    }
+
     public int getDirection() {
         return direction;
     }
@@ -209,6 +224,28 @@ public class ArenaActor extends DisplayObject {
         this.area = area;
     }
 
+    public SpineSkeleton getSkeleton() {
+        return spineObject.skeleton;
+    }
+
+    public void setWorldPositionXZ(Vec2 position) {
+        setWorldX(position.coords[0]);
+        setWorldZ(position.coords[1]);
+    }
+
+    public Vec2 getWorldPositionXY() {
+        return new Vec2(worldX, worldY);
+    }
+
+    public void setWorldPositionXY(Vec2 position) {
+        setWorldX(position.coords[0]);
+        setWorldY(position.coords[1]);
+    }
+
+    public void setWorldPosition(Vec2 position) {
+        setWorldPositionXY(position);
+    }
+
     public Script getScript() {
         return script;
     }
@@ -227,6 +264,10 @@ public class ArenaActor extends DisplayObject {
         }
         scripts.add(script);
         script.start();
+    }
+
+    public void runScript(Script script) {
+        runScript(script, null);
     }
 
     public void tick(long ms) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum BathStage {
+    SPONGE, BRUSH_FRONT, BRUSH_END
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class GoTask {
+    public final GoState state;
+
+    public GoTask(GoState state) {
+        this.state = state;
+    }
+}

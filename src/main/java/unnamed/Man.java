@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class Man extends HumanCreature {
+    public String walkAnimation = "walk";
+    public Destination destination;
+
+    public Man(String name) {
+        super(name);
+    }
+
+    public void setWalkAnimation(String walkAnimation) {
+        this.walkAnimation = walkAnimation;
+    }
+
+    /** Heads for the destination: on its depth, walking toward its x. */
+    public void setDestination(Destination destination) {
+        this.destination = destination;
+        setWorldZ(destination.z);
+        walkController.setTarget(new WalkTarget(destination.x));
+    }
+}

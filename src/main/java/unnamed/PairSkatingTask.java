@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PairSkatingTask {
+    public String activity = "ice_skating";
+}

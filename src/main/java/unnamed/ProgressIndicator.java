@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProgressIndicator extends SceneNode {
+    public float progress;
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+    }
+}

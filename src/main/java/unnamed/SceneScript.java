@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A script of a landscape scene; mode picks a variant. */
+public class SceneScript extends Script {
+    public int mode;
+
+    public SceneScript() {
+    }
+
+    public SceneScript(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
+public final class StreetApproachScript extends StreetScript {
+    public StreetApproachScript(ArenaActor person) {
+        super(person, "street/approach");
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapSetViewsTest {
+    @Test
+    public void keySetReadsAndRemovesThroughTheArrayMap() {
+        ir map = new ir();
+        map.put("a", 1);
+        map.put("b", 2);
+        Set keys = map.keySet();
+        assertEquals(2, keys.size());
+        assertTrue(keys.contains("a"));
+        assertTrue(keys.remove("a"));
+        assertFalse(keys.contains("a"));
+        assertEquals(1, map.c);
+        assertEquals(2, map.get("b"));
+    }
+
+    @Test
+    public void entrySetMatchesWholeEntries() {
+        b25 map = new b25();
+        map.h("b", 2);
+        dr entries = new dr(map, 1);
+        assertTrue(entries.add(Map.entry("a", 1)));
+        assertFalse(entries.add(Map.entry("a", 1)));
+        assertTrue(entries.contains(Map.entry("b", 2)));
+        assertFalse(entries.contains(Map.entry("b", 3)));
+        assertFalse(entries.remove(Map.entry("b", 3)));
+        assertTrue(entries.remove(Map.entry("b", 2)));
+        assertEquals(1, entries.size());
+        assertEquals("a", ((Map.Entry) entries.iterator().next()).getKey());
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackControllerTest {
+    @Test
+    public void startsPausesAndStopsItsPlayer() {
+        j93 player = new j93();
+        PlaybackController controller = new PlaybackController(player);
+        controller.o = true;
+        controller.u();
+        assertTrue(player.d);
+        assertSame(controller.listener, player.b);
+        assertTrue(player.playWhenReady);
+        assertFalse(player.e);
+
+        controller.s(false);
+        assertTrue(player.playWhenReady);
+        controller.k = true;
+        controller.s(false);
+        assertFalse(player.playWhenReady);
+
+        controller.o();
+        assertNull(player.b);
+        controller.wakeMode = -1;
+        controller.u();
+        assertTrue(player.e);
+        assertTrue(player.playWhenReady);
+        controller.q();
+        assertNull(player.b);
+        assertFalse(player.playWhenReady);
+    }
+}

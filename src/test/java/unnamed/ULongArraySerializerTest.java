@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ULongArraySerializerTest {
+    @Test
+    public void writesAndReadsThroughJson() {
+        long[] values = new long[12];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = i;
+        }
+        values[11] = -1;
+        String text = Json.Default.encodeToString(dq5.c, new bq5(values));
+        assertEquals("[0,1,2,3,4,5,6,7,8,9,10,18446744073709551615]", text);
+        assertArrayEquals(values, ((bq5) Json.Default.decodeFromString(dq5.c, text)).a);
+        assertEquals(0, ((bq5) Json.Default.decodeFromString(dq5.c, "[]")).a.length);
+    }
+}
