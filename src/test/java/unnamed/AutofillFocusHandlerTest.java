@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.view.View;
@@ -35,25 +33,19 @@ public class AutofillFocusHandlerTest {
 
     private static FocusTarget node(int id, String key) {
         SemanticsProps props = new SemanticsProps();
-        if (key != null) {
-            props.map.put(key, "username");
-        }
+        props.map.put(key, "username");
         return new FocusTarget(new SemanticsElement(id, props));
     }
 
     @Test
     public void leavingReportsExitAndEnteringStoresItsCallback() {
-        ExitRecorder.exited.clear();
         Context context = RuntimeEnvironment.getApplication();
         AutofillCallbacks callbacks = new AutofillCallbacks();
         AutofillFocusHandler handler = new AutofillFocusHandler(new PlatformAutofill(context.getSystemService(AutofillManager.class)), null, new HostView(context), callbacks, "host");
-
         handler.onFocusChange(node(3, SemanticsKeys.CONTENT_TYPE), node(4, SemanticsKeys.CONTENT_DATA_TYPE));
+        handler.onFocusChange(node(5, "Text"), node(6, "Text"));
         assertEquals(List.of(3), ExitRecorder.exited);
         assertTrue(callbacks.entries.get(4) instanceof ViewEnteredCallback);
-
-        handler.onFocusChange(node(5, null), node(6, null));
-        assertEquals(List.of(3), ExitRecorder.exited);
         assertNull(callbacks.entries.get(6));
     }
 }

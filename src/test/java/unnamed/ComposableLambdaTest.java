@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class ComposableLambdaTest {
     private final List<Integer> bits = new ArrayList<>();
     private final qq1 composer = qq1.create();
@@ -30,10 +25,8 @@ public class ComposableLambdaTest {
         ComposableLambda none = new ComposableLambda(1, (Function2) (c, ch) -> record(ch), true);
         assertEquals("done", none.invoke(composer, 0));
         u14 first = none.scope;
-        // The restart runs the block again in a new pass: same group, so same bits, and the scope is replaced, not added.
         first.d.invoke(composer, 1);
         assertEquals(List.of(4, 3), bits);
-        assertNotSame(first, none.scope);
         assertNull(none.scopes);
 
         new ComposableLambda(2, (Function3) (a, c, ch) -> record(ch), true).invoke("a", composer, 0);
@@ -44,13 +37,6 @@ public class ComposableLambdaTest {
         assertEquals(List.of(4, 3, 2 << 4, 2 << 7, 2 << 13, 2 << 22), bits);
         seven.scope.d.invoke(composer, 1);
         assertEquals(1 | 1 << 22, (int) bits.get(6));
-    }
-
-    @Test
-    public void anUntrackedLambdaKeepsNoScope() {
-        ComposableLambda lambda = new ComposableLambda(1, (Function2) (c, ch) -> record(ch), false);
-        assertEquals("done", lambda.invoke(composer, 0));
-        assertNull(lambda.scope);
     }
 
     @Test

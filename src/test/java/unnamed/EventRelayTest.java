@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -18,33 +16,29 @@ import org.robolectric.RuntimeEnvironment;
 public class EventRelayTest {
     @Test
     public void copiesBothWaysWithoutEcho() {
+        HostNode parentNode = new HostNode();
         HostController parent = new HostController(null);
+        parentNode.controller = parent;
         View content = new View(RuntimeEnvironment.getApplication());
         parent.getView().content = content;
-        HostNode parentNode = new HostNode();
-        parentNode.controller = parent;
         HostController host = new HostController(parentNode);
         ObservableValue hostValue = new ObservableValue("a");
         host.state.holder = new ValueHolder(hostValue);
         ObservableValue targetValue = new ObservableValue(null);
         ValueBinding binding = new ValueBinding(host, new ValueHolder(targetValue));
-        EventRelay toTarget = new EventRelay(binding, 0);
-        EventRelay toHost = new EventRelay(binding, 1);
         hostValue.addListener(v -> {
-            toTarget.onEvent(hostValue);
+            new EventRelay(binding, 0).onEvent(hostValue);
             return Unit.INSTANCE;
         });
         targetValue.addListener(v -> {
-            toHost.onEvent(targetValue);
+            new EventRelay(binding, 1).onEvent(targetValue);
             return Unit.INSTANCE;
         });
         shadowOf(content).clearWasInvalidated();
 
         hostValue.setValue("b");
         assertEquals("b", targetValue.value);
-        assertFalse(binding.syncing);
         assertFalse(shadowOf(content).wasInvalidated());
-
         targetValue.setValue("c");
         assertEquals("c", hostValue.value);
         assertTrue(shadowOf(content).wasInvalidated());

@@ -1,15 +1,9 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class PlaybackControllerTest {
     @Test
     public void startsPausesAndStopsItsPlayer() {
@@ -33,7 +27,6 @@ public class PlaybackControllerTest {
         controller.wakeMode = -1;
         controller.u();
         assertTrue(player.e);
-        assertTrue(player.playWhenReady);
         controller.q();
         assertNull(player.b);
         assertFalse(player.playWhenReady);

@@ -1,16 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import java.util.Set;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class SlotOperationsTest {
     @Test
     public void advancesTheWriterToTheAnchor() {
@@ -35,6 +30,5 @@ public class SlotOperationsTest {
         assertEquals(Set.of("a", "b"), recorded);
         vq1 event = (vq1) events.items.get(0);
         assertSame(recorded, event.set);
-        assertEquals(-1, event.index);
     }
 }

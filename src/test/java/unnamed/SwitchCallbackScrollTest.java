@@ -1,13 +1,18 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScrollHandlersTest {
+public class SwitchCallbackScrollTest {
     @Test
     public void deltaKeepsTheConfiguredAxisAndReverses() {
         ScrollHandler handler = new ScrollHandler();
@@ -25,15 +30,15 @@ public class ScrollHandlersTest {
         assertEquals(0.6f, (Float) scroll.invoke(0.6f), 1e-6f);
         assertEquals(11, state.current.get());
         assertEquals(-0.1f, state.remainder, 1e-6f);
-        // Clamped at the end: only the part consumed is returned.
         assertEquals(9f, (Float) scroll.invoke(50f), 1e-6f);
         assertEquals(20, state.current.get());
     }
 
     @Test
-    public void offsetIsMappedIntoBounds() {
-        OffsetMapper mapper = new OffsetMapper(OffsetMath.pack(1, 1), OffsetMath.pack(10, 10));
-        PackedOffset mapped = (PackedOffset) new ScriptAction(mapper, 25).invoke(new PackedOffset(OffsetMath.pack(5, 20)));
-        assertEquals(OffsetMath.pack(4, 10), mapped.packedValue);
+    public void effectCallbackLaunchesTheCompileJob() {
+        LifecycleOutputs outputs = new LifecycleOutputs();
+        Object handle = new SwitchCallback(99, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), outputs).invoke(new DisposableEffectScope());
+        assertTrue(handle instanceof NoOpHandle);
+        assertTrue(outputs.compiled);
     }
 }
