@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CommentsStandIn {
-    /** id token -> the user it signs in: {"userId", "name", "email"}. */
+    /** id token -> the user it signs in: {"userId", "name", "email"}; one without a name has no commenter profile yet. */
     private static final Map<String, JSONObject> USERS = new ConcurrentHashMap<>();
     /** commenter token -> the id token it was made for ("" while anonymous). */
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
@@ -96,6 +96,8 @@ public final class CommentsStandIn {
                 String idToken = SIGNED_IN.get(body.optString("commenterToken"));
                 if (idToken == null) {
                     reply.put("success", false).put("message", "Not signed in");
+                } else if (!USERS.get(idToken).has("name")) {
+                    reply.put("success", true);
                 } else {
                     JSONObject user = USERS.get(idToken);
                     reply.put("success", true).put("commenter", new JSONObject().put("commenterHex", Integer.toHexString(idToken.hashCode()))

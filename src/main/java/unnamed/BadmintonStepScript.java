@@ -15,6 +15,10 @@ public final class BadmintonStepScript extends Script {
     @Override
     protected void doStart() {
         if (kind == 0) {
+            Script other = scene.getOtherPlayer().getScript();
+            if (other != null) {
+                other.finish();
+            }
             animate(this, "grandpa/badminton/win", 6);
             finish();
         }

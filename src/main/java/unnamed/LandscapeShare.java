@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 
+import java.io.File;
 import java.util.Locale;
 
 import rs.core.MpLoggerKt;
@@ -18,7 +19,10 @@ public final class LandscapeShare {
 
     public static Bundle buildShareUris(Context context, LandscapeInfo info, String authority) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, authority, LandscapeFiles.fileOf(info)));
+        File file = LandscapeFiles.fileOf(info);
+        if (file.exists()) {
+            bundle.putParcelable(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, authority, file));
+        }
         return bundle;
     }
 

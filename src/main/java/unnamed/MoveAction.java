@@ -4,7 +4,7 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 /**
  * Moves the actor along velocity (by default its facing) at speed per second, walking or running,
- * until it has left the stage.
+ * until it has left the stage on that side.
  */
 public class MoveAction extends SceneAction {
     public Vector3 velocity;
@@ -34,7 +34,7 @@ public class MoveAction extends SceneAction {
         actor.setWorldX(actor.getWorldX() + velocity.values[0] * speed * seconds);
         actor.setWorldY(actor.getWorldY() + velocity.values[1] * speed * seconds);
         float margin = 100.0f * actor.getScale();
-        if (actor.getWorldX() < actor.stage.left - margin || actor.getWorldX() > actor.stage.right + margin) {
+        if (velocity.values[0] < 0.0f ? actor.getWorldX() < actor.stage.left - margin : actor.getWorldX() > actor.stage.right + margin) {
             finish();
         }
     }

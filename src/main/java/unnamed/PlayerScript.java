@@ -15,6 +15,7 @@ public final class PlayerScript extends InteractionPartner {
     @Override
     public void doStart() {
         super.doStart();
+        getPartner().setState("playing");
         add(track, null);
     }
 }

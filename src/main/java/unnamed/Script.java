@@ -55,8 +55,11 @@ public class Script {
         }
         isStarted = true;
         isRunning = true;
+        // Steps queued while starting run only after the start hooks are done.
+        advancing = true;
         doInit();
         doStart();
+        advancing = false;
         advance();
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 /**
- * One step of a person's way through the street: where it starts (a start x and z, or a point of
- * the main path plus an offset when relative), the facing, and the script to run there.
+ * One step of a person's way through the street: where it starts (a start x and z; when relative,
+ * from a point of the main path, moved by the offset or the start x), the facing, and its script.
  */
 public abstract class ScriptStep {
     public int targetIndex;
@@ -47,16 +47,16 @@ public abstract class ScriptStep {
             return null;
         }
         actor.setDirection(direction);
-        if (!Float.isNaN(startX)) {
+        float x = Float.isNaN(startX) ? offsetX : startX;
+        if (relative) {
+            Vec2 point = actor.getStage().landscape.scene.paths.getMain().getPoint(targetIndex).position;
+            actor.setWorldX(point.coords[0] + x);
+            actor.setWorldY(point.coords[1] + offsetY);
+        } else if (!Float.isNaN(startX)) {
             actor.setWorldX(startX);
         }
         if (!Float.isNaN(startZ)) {
             actor.setWorldZ(startZ);
-        }
-        if (relative) {
-            Vec2 point = actor.getStage().landscape.scene.paths.getMain().getPoint(targetIndex).position;
-            actor.setWorldX(point.coords[0] + offsetX);
-            actor.setWorldY(point.coords[1] + offsetY);
         }
         Script script = createScript();
         actor.startScript(script, null);

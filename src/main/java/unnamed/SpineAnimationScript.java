@@ -7,7 +7,7 @@ import rs.lib.mp.spine.TrackEvent;
 
 /**
  * Plays one animation on a track of the actor's skeleton and ends when the animation completes
- * (a looping one plays until the script is finished). The track's events of this animation go to
+ * (a looping one plays on while its holder has nothing else to do). The track's events of this animation go to
  * onEvent, or to handler when one is set.
  */
 public class SpineAnimationScript extends Script {
@@ -54,6 +54,10 @@ public class SpineAnimationScript extends Script {
             handler = e -> {
                 TrackEvent event = (TrackEvent) e;
                 if (event.entry == currentEntry) {
+                    // A loop yields at the end of a pass when its holder has more to do.
+                    if (loop && event.type == TrackEvent.COMPLETE && parent != null && (parent.isFinishing || !parent.queue.isEmpty())) {
+                        finish();
+                    }
                     onEvent(event.type, event.name);
                 }
                 return null;

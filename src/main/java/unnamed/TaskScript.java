@@ -52,5 +52,6 @@ public class TaskScript extends Script {
     protected void doFinish() {
         getActor().resetActivity();
         script.getPartner().resetActivity();
+        script.finish();
     }
 }

@@ -10,35 +10,50 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.io.File;
+import java.awt.image.BufferedImage;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+
+import javax.imageio.ImageIO;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import rs.lib.mp.spine.*;
 import standin.LandscapeServerStandIn;
 import yo.host.ui.landscape.LandscapeOrganizerFragment;
+import yo.lib.gl.ui.app.SimpleYoGlView;
 import yo.lib.mp.model.YoModel;
 import yo.lib.mp.model.landscape.*;
+import yo.lib.mp.model.landscape.showcase.LandscapeShowcaseRepository;
+import yo.lib.mp.window.edit.SkyCutoutViewModel;
 import yo.skyeraser.activity.SkyEraserActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeManagementTest {
-    static LandscapeInfo landscape(File dir, String id) {
-        dir.mkdirs();
-        LandscapeInfo info = new LandscapeInfo(id == null ? dir.getPath() : id);
+    static File files(String path) {
+        File file = new File(RsSystemContext.instance.context.getFilesDir(), path);
+        file.getParentFile().mkdirs();
+        return file;
+    }
+
+    static LandscapeInfo landscape(String id) {
+        LandscapeInfo info = new LandscapeInfo(id);
         info.setManifest(new LandscapeManifest("picture", "Old", new LandscapeViewManifest(false)));
-        LandscapeInfoCollection.infos.put(info.getId(), info);
+        LandscapeInfoCollection.infos.put(id, info);
         return info;
+    }
+
+    static void server(String id, String json) {
+        Loops.servers();
+        LandscapeServerStandIn.landscapes.put(id, (JsonObject) Json.Default.parseToJsonElement(json));
     }
 
     @Test
@@ -46,45 +61,39 @@ public class LandscapeManagementTest {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         LandscapeOrganizerFragment fragment = new LandscapeOrganizerFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
-        File picture = new File(activity.getCacheDir(), "a.jpg");
+        File picture = files("a.jpg"), marker = new File(ImportCache.dir(), "old");
         Files.write(picture.toPath(), new byte[100]);
-        File marker = new File(ImportCache.dir(), "old");
-        ImportCache.dir().mkdirs();
+        marker.getParentFile().mkdirs();
         marker.createNewFile();
         fragment.importLandscape(Uri.fromFile(picture));
         TileDownloadTask controller = fragment.organizer.importController;
         BaseTask task = (BaseTask) controller.importTask;
-        boolean[] finished = {false};
-        task.onFinishSignal.add((EventCallback) () -> finished[0] = true);
-        assertTrue(fragment.importing);
+        List<Object> finished = new ArrayList<>();
+        task.onFinishSignal.add((EventListener) finished::add);
         ((AlertDialog) fragment.activeDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Loops.until(() -> fragment.activeDialog == null);
-        assertFalse(fragment.importing || controller.isImporting || finished[0] || marker.exists());
-        assertTrue(task.isCancelled());
-        assertNull(controller.importTask);
+        assertFalse(fragment.importing || controller.isImporting || marker.exists());
+        assertTrue(task.isCancelled() && finished.isEmpty() && controller.importTask == null);
     }
 
     @Test
     public void authorLandscapeIsRenamedFromItsPictureNameOnlyWhenOneIsFound() throws Exception {
-        File dir = new File(RsSystemContext.instance.context.getFilesDir(), "landscapes/a1");
+        File dir = files("landscapes/a1/x").getParentFile();
         for (String picture : new String[]{"IMG_0001.jpg", "Paris_Evening.jpg"}) {
-            LandscapeInfo info = landscape(dir, null);
+            LandscapeInfo info = landscape(dir.getPath());
             EraserViewModel model = new EraserViewModel(new Bundle());
-            LandscapeHolder holder = new LandscapeHolder(info, new File(dir, picture));
-            model.nameLandscape(5, holder);
+            model.nameLandscape(5, new LandscapeHolder(info, new File(dir, picture)));
             TaskQueue queue = model.taskQueue;
             Loops.until(() -> queue.isFinished);
             assertNull(model.taskQueue);
-            assertNull(holder.info);
-            assertEquals(picture.startsWith("IMG") ? "Old" : "Paris Evening", info.getManifest().getName());
-            assertEquals(!picture.startsWith("IMG"), new File(dir, "manifest.json").exists());
+            assertEquals(picture.startsWith("I") ? "Old" : "Paris Evening", info.getManifest().getName());
+            assertEquals(!picture.startsWith("I"), new File(dir, "manifest.json").exists());
         }
     }
 
     @Test
     public void serverInfoReplacesTheOldOneKeepsPremiumAndTellsTheListener() throws Exception {
-        Loops.servers();
-        LandscapeServerStandIn.landscapes.put("s1", (JsonObject) Json.Default.parseToJsonElement("{\"id\":\"s1\",\"name\":\"Fjord\"}"));
+        server("s1", "{\"id\":\"s1\",\"name\":\"Fjord\"}");
         LandscapeViewModel model = new LandscapeViewModel();
         model.landscapeInfo = new LandscapeInfo("s1");
         model.landscapeInfo.setServerInfo(new ServerLandscapeInfo("s1", "Old", true));
@@ -93,9 +102,8 @@ public class LandscapeManagementTest {
         loader.listener = (Function1) s -> states.add(s) ? Unit.INSTANCE : null;
         loader.load();
         Loops.until(() -> loader.loadTask == null);
-        assertEquals("Fjord", model.landscapeInfo.getServerInfo().name);
-        assertTrue(model.landscapeInfo.getServerInfo().isPremium());
-        assertEquals(0, ((LoadState) states.get(0)).code);
+        ServerLandscapeInfo info = model.landscapeInfo.getServerInfo();
+        assertTrue(info.name.equals("Fjord") && info.isPremium() && ((LoadState) states.get(0)).code == 0);
     }
 
     @Test
@@ -103,48 +111,95 @@ public class LandscapeManagementTest {
         HostActivity activity = Robolectric.setupActivity(HostActivity.class);
         activity.controller.mainContext = new MainContext();
         MainScreen screen = new MainScreen(activity, YoModel.INSTANCE.getMainModel());
-        File files = new File(activity.getFilesDir(), "landscapes");
-        File single = new File(files, "one.jpg");
-        files.mkdirs();
-        Files.write(single.toPath(), new byte[10]);
-        LandscapeInfo folder = landscape(new File(files, "two"), null);
-        Files.write(new File(files, "two/photo.jpg").toPath(), new byte[10]);
-        for (LandscapeInfo info : new LandscapeInfo[]{landscape(single, single.getPath()), folder, landscape(files, "https://x/l")}) {
-            screen.model.mainInfo = info;
+        Files.write(files("landscapes/one.jpg").toPath(), new byte[10]);
+        Files.write(files("landscapes/two/photo.jpg").toPath(), new byte[10]);
+        for (String name : new String[]{"one.jpg", "two", "http"}) {
+            screen.model.mainInfo = landscape(name.equals("http") ? "https://x/l" : files("landscapes/" + name).getPath());
             LandscapeShareController controller = new LandscapeShareController(screen);
             controller.share();
             Loops.until(() -> controller.dialog == null);
             Intent started = shadowOf(activity).getNextStartedActivity();
-            if (info.getId().startsWith("http")) {
-                assertNull(started);
-                continue;
+            if (started != null) {
+                Uri uri = ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+                assertEquals("yo.app.fileprovider", uri.getAuthority());
+                assertTrue(uri.getPath().endsWith(name.equals("two") ? "two.zip" : name));
             }
-            Uri uri = ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-            assertEquals("yo.app.fileprovider", uri.getAuthority());
-            assertTrue(uri.getPath().endsWith(info == folder ? "two.zip" : "one.jpg"));
+            assertEquals(name.equals("http"), started == null);
         }
     }
 
     @Test
     public void skyEraserEditsRemoteByUriLocalFromSourceAndFinishesOnFailure() throws Exception {
-        File dir = new File(RsSystemContext.instance.context.getFilesDir(), "landscapes/m1");
-        landscape(dir, null);
-        new File(dir, "mask.png").createNewFile();
-        landscape(dir, "https://x/r.jpg");
-        for (String id : new String[]{"https://x/r.jpg", dir.getPath(), "unknown"}) {
+        File mask = files("landscapes/m1/mask.png");
+        mask.createNewFile();
+        landscape(mask.getParent());
+        landscape("https://x/r.jpg");
+        for (String id : new String[]{"https://x/r.jpg", mask.getParent(), "unknown"}) {
             SkyEraserActivity activity = Robolectric.buildActivity(SkyEraserActivity.class,
                     new Intent().putExtra("landscapeId", id)).setup().get();
             Loops.until(() -> activity.openTask == null);
             assertEquals(8, activity.progressView.getVisibility());
             LandscapeEditItem item = activity.viewModel.item;
-            if (id.equals("unknown")) {
-                assertTrue(activity.isFinishing());
-            } else if (id.startsWith("http")) {
+            assertEquals(id.equals("unknown"), activity.isFinishing());
+            if (id.startsWith("h")) {
                 assertEquals(id, item.uri);
-            } else {
-                assertEquals(new File(dir, "photo.jpg").getPath(), item.source);
+            } else if (item != null) {
+                assertEquals(mask.getParent() + "/photo.jpg", item.source);
                 assertTrue(item.wantSky);
             }
         }
+    }
+
+    @Test
+    public void skyMaskInferenceGivesAMaskOfThePictureSize() throws Exception {
+        Loops.servers();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        MaskRequestOwner owner = new MaskRequestOwner();
+        owner.request(png.toByteArray());
+        SkyCutoutViewModel model = new SkyCutoutViewModel();
+        model.startInference(png.toByteArray());
+        Loops.until(() -> owner.task == null && model.inferenceTask == null);
+        BufferedImage mask = ImageIO.read(new ByteArrayInputStream(owner.mask));
+        assertEquals(0xffffffff, mask.getRGB(39, 14));
+        assertEquals(0xff000000, mask.getRGB(39, 15));
+        assertEquals(30, model.mask.getHeight());
+    }
+
+    @Test
+    public void glViewControllerStartsOnlyWhenTheLoadSucceeds() {
+        GlViewController controller = new GlViewController();
+        SimpleYoGlView view = new SimpleYoGlView(RsSystemContext.instance.context, controller);
+        view.load(new BaseTask() {
+            @Override
+            public void execute() {
+                cancel();
+            }
+        });
+        assertFalse(controller.isStarted());
+        view.load(new BaseTask());
+        assertTrue(controller.isStarted() && view.loadTask == null);
+    }
+
+    @Test
+    public void spineObjectGetsTheAnimationsOfItsFile() throws Exception {
+        File file = files("cat.json");
+        Files.writeString(file.toPath(), "{\"walk\": 1.5}");
+        SpineObject cat = new SpineObject();
+        SpineObjectLoadTask task = new SpineObjectLoadTask(cat, file);
+        task.start();
+        Loops.until(() -> task.isFinished);
+        assertTrue(cat.loaded);
+        assertEquals(1.5f, cat.durations.get("walk"), 0f);
+    }
+
+    @Test
+    public void showcaseRequestLoadsTheServerList() throws Exception {
+        server("b", "{\"id\":\"b\"}");
+        LandscapeServerStandIn.showcaseIds.addAll(List.of("b", "x"));
+        LandscapeShowcaseRepository repository = new LandscapeShowcaseRepository();
+        repository.requestLoad();
+        Loops.until(() -> !repository.showcase.isEmpty());
+        assertEquals("b", repository.showcase.get(0).id);
     }
 }

@@ -3,13 +3,10 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-
-import androidx.fragment.app.FragmentActivity;
+import android.app.*;
+import android.os.Bundle;
+import android.view.*;
+import android.widget.*;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -23,17 +20,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
+
+import standin.PlaceSearchStandIn;
+import yo.lib.mp.model.YoModel;
+import yo.tv.TvSearchFragment;
+import yo.wallpaper.WallpaperSettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenusDialogsTest {
     static final class Node extends SettingsNode {
         String value;
 
-        Node(String name, String value) {
+        Node(String name, SettingsNode... children) {
             super(name);
-            this.value = value;
+            for (SettingsNode child : children) {
+                addChild(child);
+            }
         }
 
         @Override
@@ -47,39 +50,27 @@ public class SettingsMenusDialogsTest {
                 map.put("v", JsonElementKt.JsonPrimitive(value));
             }
         }
-
-        void set(String v) {
-            invalidateOnChange(value, v);
-            value = v;
-        }
     }
 
     @Test
     public void settingsTreeWritesMergedChildrenReadsThemBackAndSavesOnceAfterChanges() throws Exception {
-        Node root = new Node("root", null), a = new Node("a", "1"), b = new Node("b", null), c = new Node("c", null);
-        root.addChild(a);
-        root.addChild(b);
-        root.addChild(new Node("a", null));
-        b.addChild(c);
-        SettingsStorage.get().load(root);
-        a.set("2");
-        c.set("3");
+        Node a = new Node("a"), c = new Node("c");
+        SettingsStorage.get().load(new Node("root", a, new Node("b", c), new Node("a")));
+        a.invalidateOnChange(a.value, a.value = "2");
+        c.invalidateOnChange(c.value, c.value = "3");
         ShadowLooper.idleMainLooper(SettingsStorage.SAVE_DELAY_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
-        String saved = Files.readString(SettingsStorage.file().toPath());
-        assertEquals("{\"a\":{\"v\":\"2\"},\"b\":{\"c\":{\"v\":\"3\"}}}", saved);
-        Node root2 = new Node("root", null), c2 = new Node("c", null), b2 = new Node("b", null);
-        b2.addChild(c2);
-        root2.addChild(b2);
-        SettingsStorage.get().load(root2);
+        assertEquals("{\"a\":{\"v\":\"2\"},\"b\":{\"c\":{\"v\":\"3\"}}}", Files.readString(SettingsStorage.file().toPath()));
+        Node c2 = new Node("c");
+        SettingsStorage.get().load(new Node("root", new Node("b", c2)));
         assertEquals("3", c2.value);
     }
 
     public static class Handlers {
-        public boolean no(android.view.MenuItem item) {
+        public boolean no(MenuItem item) {
             return false;
         }
 
-        public void yes(android.view.MenuItem item) {
+        public void yes(MenuItem item) {
         }
     }
 
@@ -89,27 +80,30 @@ public class SettingsMenusDialogsTest {
         assertFalse(MenuWrapper.setOnClickMethod(item, new Handlers(), "no").onMenuItemClick(item));
         assertTrue(MenuWrapper.setOnClickMethod(item, new Handlers(), "yes").onMenuItemClick(item));
         List<Object> clicked = new ArrayList<>();
-        new MenuWrapper(RsSystemContext.instance.context).setOnMenuItemClickListener(item, i -> clicked.add(i));
+        new MenuWrapper(RsSystemContext.instance.context).setOnMenuItemClickListener(item, clicked::add);
         item.click();
-        assertSame(item, clicked.get(0));
+        assertEquals(List.of(item), clicked);
     }
 
     @Test
     public void pickedSurpriseIsLoggedAndOpenedAndAMissingStorePageShowsError() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        Activity activity = Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
         HostScreen screen = new HostScreen(activity);
         List<ListItem> items = List.of(new ListItem("amelie", "Amelie"), new ListItem("snow_globus", "Snow globe"));
+        shadowOf(activity.getApplication()).checkActivities(true);
         for (int i = 0; i < 2; i++) {
-            AlertDialog dialog = new SurpriseMenu(screen).open(activity, items);
-            ListView list = dialog.findViewById(yo.app.R.id.list);
-            shadowOf(activity.getApplication()).checkActivities(true);
+            ListView list = new SurpriseMenu(screen).open((androidx.fragment.app.FragmentActivity) activity, items).findViewById(yo.app.R.id.list);
             list.performItemClick(null, i, i);
         }
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
         assertEquals("snow_globus", screen.shown);
         assertEquals(3, screen.navigator.stack.size());
-        List<android.util.Pair<String, android.os.Bundle>> events = FirebaseAnalytics.getInstance(activity).events;
-        assertEquals("menu_surprise", events.get(events.size() - 1).second.getString("name"));
+        assertEquals("menu_surprise", last(activity).getString("name"));
+    }
+
+    static Bundle last(android.content.Context context) {
+        List<android.util.Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(context).events;
+        return events.get(events.size() - 1).second;
     }
 
     public static class Page extends BaseFragment {
@@ -125,13 +119,105 @@ public class SettingsMenusDialogsTest {
         for (boolean allowed : new boolean[]{false, true}) {
             activity.controller.mainContext = allowed ? new MainContext() : null;
             Page page = new Page();
-            List<Object> attached = new ArrayList<>();
-            page.attachSignal.add((EventListener) attached::add);
-            page.detachSignal.add((EventListener) attached::add);
+            List<Object> signalled = new ArrayList<>();
+            page.attachSignal.add((EventListener) signalled::add);
+            page.detachSignal.add((EventListener) signalled::add);
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             assertEquals(allowed, page.getView() != null);
             activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
-            assertEquals(List.of(page, page), attached);
+            assertEquals(List.of(page, page), signalled);
         }
+    }
+
+    @Test
+    public void tvRowIsCreatedInItsHeaderDockBoundSelectedAndUnbound() {
+        ListPresenter presenter = new ListPresenter();
+        PresenterViewHolder holder = presenter.onCreateViewHolder(new FrameLayout(RsSystemContext.instance.context));
+        RowViewHolder row = BaseRowPresenter.unwrapHolder(holder);
+        TextView header = (TextView) ((FrameLayout) holder.view.findViewById(2131362469)).getChildAt(0);
+        List<Object> selected = new ArrayList<>();
+        row.selectedListener = selected::add;
+        RowItem item = new RowItem("Oslo");
+        presenter.onBindViewHolder(holder, item);
+        assertEquals("Oslo", header.getText().toString());
+        presenter.rebindRow(row, true);
+        presenter.onUnbindViewHolder(holder);
+        assertEquals(List.of(item), selected);
+        assertTrue(header.getText().length() == 0 && row.row == null && !row.view.isActivated());
+    }
+
+    @Test
+    public void tvSearchResultsBecomeRowsWithNothingFoundNoteAndARetryingErrorRow() throws Exception {
+        Loops.servers();
+        TvSearchFragment search = new TvSearchFragment();
+        Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class).getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, search).commitNow();
+        PlaceSearchStandIn.places = null;
+        search.search("Osl");
+        Loops.until(() -> !search.results.isEmpty());
+        PlaceSearchStandIn.places = List.of((JsonObject) Json.Default.parseToJsonElement(
+                "{\"geoname_id\":\"3143244\",\"value\":\"Oslo\",\"region\":\"Oslo\",\"country\":\"Norway\"}"));
+        search.onRowClicked(search.results.get(0));
+        Loops.until(() -> search.request == null);
+        SearchResult oslo = ((SearchResultRow) search.results.get(0)).result;
+        assertEquals("3143244 Oslo Oslo, Norway", oslo.id + " " + oslo.name + " " + oslo.subtitle);
+        assertEquals(1, search.list.getChildCount());
+        search.search("Xyz");
+        Loops.until(() -> search.request == null);
+        assertEquals("Nothing was found for \"Xyz\"", search.results.get(0).title);
+    }
+
+    @Test
+    public void timeSwipeTutorialRepeatsUntilCompleteAndReportsEachFinish() throws Exception {
+        HostActivity activity = Robolectric.setupActivity(HostActivity.class);
+        TutorialController tutorial = new TutorialController(new MainScreen(activity, YoModel.INSTANCE.getMainModel()));
+        tutorial.start();
+        tutorial.finish(false);
+        Loops.until(() -> tutorial.shownCount == 2);
+        tutorial.finish(true);
+        Loops.until(() -> !tutorial.active);
+        assertEquals("true", last(activity).getString("complete"));
+    }
+
+    @Test
+    public void pickedChoiceIsSavedBeforeTheScreenShowsIt() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ChoiceScreen screen = new ChoiceScreen(activity);
+        screen.choose("Units", new String[]{"metric", "imperial"});
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        Loops.until(() -> screen.shownChoice != null);
+        assertEquals("imperial", screen.shownChoice);
+        assertEquals("imperial", activity.getSharedPreferences("choices", 0).getString("choice", null));
+    }
+
+    @Test
+    public void wallpaperSettingsScreenShowsTheSavedSettings() throws Exception {
+        Files.writeString(SettingsStorage.file().toPath(), "{\"a\":1}");
+        TextView view = Robolectric.setupActivity(WallpaperSettingsActivity.class).settingsView;
+        Loops.until(() -> view.length() > 0);
+        assertEquals("{\"a\":1}", view.getText().toString());
+    }
+
+    @Test
+    public void settingItemChangesStatusMessagesAndAnalyticsEventsArrive() {
+        List<Object> changed = new ArrayList<>();
+        TextSettingItem text = new TextSettingItem("a", changed::add);
+        NumberSettingItem number = new NumberSettingItem(1, changed::add);
+        text.setText("b");
+        number.setValue(2);
+        number.setValue(2);
+        assertEquals(List.of(text, number), changed);
+        StatusView view = new StatusView(RsSystemContext.instance.context);
+        new StageCallback(view, 5).invoke("a");
+        new StageCallback(view, 5).invoke("b");
+        assertEquals("a\nb", view.getText().toString());
+        new StageCallback(view, 3).invoke("c");
+        view.stage = view;
+        view.night = true;
+        new StageCallback(view, 0).invoke(true);
+        assertEquals("c", view.getText().toString());
+        assertEquals(0xFFFFFFFF, view.getCurrentTextColor());
+        Analytics.tracker.logEvent("open", Map.of("screen", "tv"));
+        assertEquals("tv", last(view.getContext()).getString("screen"));
     }
 }

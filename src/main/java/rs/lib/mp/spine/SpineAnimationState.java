@@ -54,7 +54,9 @@ public final class SpineAnimationState {
                 }
             }
             boolean done = entry.timeScale < 0.0f ? to <= 0.0f : to >= entry.duration;
-            if (done && !entry.loop) {
+            if (entry.loop && entry.duration > 0.0f && Math.floor(to / entry.duration) != Math.floor(from / entry.duration)) {
+                owner.dispatch(new TrackEvent(TrackEvent.COMPLETE, entry.animationName, entry));
+            } else if (done && !entry.loop) {
                 entry.trackTime = entry.timeScale < 0.0f ? 0.0f : entry.duration;
                 entry.completed = true;
                 owner.dispatch(new TrackEvent(TrackEvent.COMPLETE, entry.animationName, entry));
