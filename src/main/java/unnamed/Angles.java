@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class Angles {
-    private Angles() {
-    }
 
     /** 1 for angles turned to the right (1 to 179), -1 to the left (181 to 359), 0 for 0 and 180. */
     public static int getSide(int angle) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class AnimationNames {
-    private AnimationNames() {
-    }
 
     /** The name of the index-th variant of an animation; variant 0 is the plain name. */
     public static String build(int index, String name) {

@@ -89,6 +89,9 @@ public final class CharacterAction extends ScriptedAction {
                 // Kind 2 finishes at once, whether or not a child action was launched.
                 this.finish();
                 return;
+            case 3:
+                enqueue((BlockingAction)payload, null);
+                return;
             case 4:
                 ScriptedAction.animate(this, "fitness/lotos_face_start", 6);
                 return;

@@ -4,6 +4,4 @@ public final class DebugConfig {
     /** Extra logging of actor property changes. */
     public static boolean verbose;
 
-    private DebugConfig() {
-    }
 }

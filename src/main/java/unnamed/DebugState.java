@@ -3,6 +3,4 @@ package unnamed;
 public final class DebugState {
     public static boolean enabled;
 
-    private DebugState() {
-    }
 }

@@ -5,9 +5,6 @@ public final class Directions {
     public static final int RIGHT = 1;
     public static final int LEFT = 2;
 
-    private Directions() {
-    }
-
     public static int flip(int direction) {
         return direction == RIGHT ? LEFT : RIGHT;
     }

@@ -31,7 +31,7 @@ public final class EggHuntBunny extends s50 {
         for (int i = 0; i < 3; i++) {
             // each egg gets its own random color, occasionally a special one
             int colorLight = ArraysKt.random(COLORS, Random.Default);
-            Random random = Random.Default;
+            c1 random = c1.b;
             // About 10% chance of the fixed color 14664192.
             if (random.c() < 0.1d) {
                 colorLight = 14664192;
@@ -76,7 +76,7 @@ public final class EggHuntBunny extends s50 {
     }
 
     @Override
-    public void doTap(fa4 e) {
+    public void doTap(TapEvent e) {
         e.getClass();
         super.doTap(e);
         for (Egg egg : this.eggs) {

@@ -159,7 +159,7 @@ public final class FootballScene extends SpineScene {
          }
 
          Random defaultRandom = Random.Default;
-         Random random = Random.Default;
+         c1 random = c1.b;
          String animation;
          // Each c() call is a fresh draw. Home goal 0.8*0.5 = 0.4, away goal 0.4, no goal 0.2.
          if (random.c() < 0.8F) {

@@ -90,7 +90,7 @@ public final class GrandmaSwimmingScene extends ni4 {
     @Override
     public void v() {
         if (this.inTrick) {
-            Random random = Random.Default;
+            c1 random = c1.b;
             // Each call draws c() again, so fatality odds are about 0.8 * 0.1, or 8%, not 10%.
             if (random.c() < 0.2f) {
                 this.inTrick = false;

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import rs.lib.mp.spine.SpineTrackEntry;
 import kotlin.collections.ArraysKt;
 import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class GrandpaIceSkatingScene extends sj4 {
     public static final String[] TRACKS = {"skates/skating", "skates/skating2", "skates/toe_loop", "skates/lastochka"};
@@ -40,7 +42,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
         sb5 animator = this.animator;
         ((z22) animator.getValue()).a();
         // Picks how many skating moves come before the ending, taken from the range 8 to 10.
-        this.maxSteps = m04.E(new m82(8, 10, 1));
+        this.maxSteps = RangesKt.random(new IntRange(8, 10), Random.Default);
         ((zt1) W()).m2("cloth/sport2");
         // fc2.c(null, "jump") decides whether to take the jump branch, which places the skater and
         // starts lastochka at frame 220.
@@ -56,7 +58,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
                 return;
             }
             // Reached only if the track entry could not be created.
-            h.p("Required value was null.");
+            Checks.fail("Required value was null.");
             return;
         }
         if (J0(1)) {
@@ -83,7 +85,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
             // A copy of TRACKS is passed, so the shared array is left unchanged.
             Object track = ArraysKt.randomOrNull(Arrays.copyOf(TRACKS, 4), Random.Default);
             if (track == null) {
-                h.p("Required value was null.");
+                Checks.fail("Required value was null.");
                 return;
             }
             b(new je0((z22) animator.getValue(), (String) track), null);

@@ -67,11 +67,11 @@ public class GrandpaSpineTrack extends SpineAnimationScript {
             case 6: {
                 FootballScene scene = (FootballScene) tag;
                 SpineObject spine = scene.getCharacter().spine;
-                String[] attachments = FootballScene.scoreAttachments;
+                String[] attachments = FootballScene.scoreSounds;
                 // The scores index into scoreAttachments, so each score must lie inside that
                 // array's bounds.
-                spine.setAttachment("score_right", attachments[scene.rightScore]);
-                scene.getCharacter().spine.setAttachment("score_left", attachments[scene.leftScore]);
+                spine.setAttachment("score_right", attachments[scene.homeGoals]);
+                scene.getCharacter().spine.setAttachment("score_left", attachments[scene.awayGoals]);
                 break;
             }
             case 7: {

@@ -2,9 +2,7 @@ package unnamed;
 
 import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
 
-/**
- * A person of the landscape: walks, holds an item (0 for none) and has a pose.
- */
+/** A person of the landscape: walks, holds an item (0 for none) and has a pose. */
 public class HumanCreature extends ArenaCharacter {
     public static final String[] idleAnimations = {"idle/0", "idle/1", "idle/2", "idle/3"};
     public final WalkController walkController = new WalkController();

@@ -16,17 +16,25 @@ public class Landscape extends NodeContainer {
     public final SoundPlayer soundPlayer;
     public final SoundLibrary soundLibrary = new SoundLibrary();
     public Landscape root;
+    public final j85 context;
+    public final SwimmingPool pool = new SwimmingPool();
+    public String season = "summer";
     public ViewSize size = new ViewSize(1000.0f, 600.0f);
 
     public Landscape(SoundManager soundManager) {
         soundContext = new SoundContext(soundManager);
         soundPlayer = new SoundPlayer(soundContext);
+        context = new j85(this, soundManager);
         arena.landscape = this;
         addChild(arena);
     }
 
     public Landscape getRoot() {
         return root != null ? root : this;
+    }
+
+    public j85 getContext() {
+        return context;
     }
 
     public SoundLibrary getSoundLibrary() {

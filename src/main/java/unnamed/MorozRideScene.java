@@ -1,6 +1,7 @@
 package unnamed;
 
 import rs.core.MpLogger;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
 import kotlin.random.Random;
 
@@ -11,7 +12,7 @@ public final class MorozRideScene extends CharacterEpisode {
     public boolean roadOnly;
     public float startValue;
     public boolean rideStarted = false;
-    public static final Vector2 RIDE_START_POS;
+    public static final Vec2 RIDE_START_POS;
     public static final float RIDE_DISTANCE = 1000.0F;
 
     public MorozRideScene() {
@@ -93,7 +94,7 @@ public final class MorozRideScene extends CharacterEpisode {
         // Without the entrance, the actor is moved RIDE_DISTANCE back beyond its entrance side, so
         // it rides the full distance into view.
         if (!this.hasEntrance(1)) {
-            Actor actor = this.getActor();
+            ArenaActor actor = this.getActor();
             actor.setWorldX(actor.getWorldX() - Sides.toSign(this.getEntranceSide()) * RIDE_DISTANCE);
         }
 
@@ -123,7 +124,7 @@ public final class MorozRideScene extends CharacterEpisode {
     }
 
     static {
-        RIDE_START_POS = new Vector2(-1097.0F, (float) 0);
+        RIDE_START_POS = new Vec2(-1097.0F, (float) 0);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PauseStep extends Script {
+public class PauseStep extends Script {
     public final long duration;
     public long elapsed;
 

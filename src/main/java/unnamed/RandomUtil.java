@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.random.Random;
 
 public final class RandomUtil {
-    private RandomUtil() {
-    }
 
     /** A random value in [from, until); with a step (not NaN) it is a whole number of steps from from. */
     public static float range(float from, float until, float step) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-/**
- * A node of the display tree. The renderer is a stand-in, so a node only keeps its properties.
- */
-public class SceneNode {
+/** A node of the display tree. The renderer is a stand-in, so a node only keeps its properties. */
+public class SceneNode implements z01 {
     public String name;
     public NodeContainer parent;
     public boolean visible = true;
@@ -17,6 +15,7 @@ public class SceneNode {
     public float alpha = 1.0f;
     public float rotation;
     public int color = 0xffffff;
+    public int colorLight;
     public float[] colorTransform;
 
     public String getName() {
@@ -25,10 +24,6 @@ public class SceneNode {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 
     public void setVisible(boolean visible) {
@@ -77,6 +72,11 @@ public class SceneNode {
 
     public void setColor(int color) {
         this.color = color;
+    }
+
+    /** The colour shown in light (by day). */
+    public void setColorLight(int colorLight) {
+        this.colorLight = colorLight;
     }
 
     /** A 4x5 colour matrix to fill in: a copy of the current one, or the identity. */

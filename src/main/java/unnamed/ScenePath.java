@@ -5,6 +5,12 @@ import java.util.HashMap;
 public final class ScenePath {
     public final HashMap<Integer, PathPoint> points = new HashMap<>();
 
+    public qq e(int index) {
+        qq point = new qq(index);
+        point.a = getPoint(index).position;
+        return point;
+    }
+
     public PathPoint getPoint(int index) {
         PathPoint point = points.get(index);
         if (point == null) {

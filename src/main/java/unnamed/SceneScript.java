@@ -10,4 +10,13 @@ public class SceneScript extends Script {
     public SceneScript(String name) {
         super(name);
     }
+
+    public j85 getContext() {
+        return getActor().getStage().landscape.context;
+    }
+
+    /** What plays the scene's sounds. */
+    public SoundPlayer getAnimator() {
+        return getActor().getStage().landscape.soundPlayer;
+    }
 }

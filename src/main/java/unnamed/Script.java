@@ -49,7 +49,7 @@ public class Script {
         finishListeners.add(listener);
     }
 
-    public final void start() {
+    public final void begin() {
         if (isStarted) {
             return;
         }
@@ -164,7 +164,7 @@ public class Script {
                     if (step[1] != null) {
                         script.addFinishListener((Function1) step[1]);
                     }
-                    script.start();
+                    script.begin();
                 } else {
                     ((Function1) step[0]).invoke(new SceneEvent(this));
                 }

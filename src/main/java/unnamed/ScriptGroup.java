@@ -3,10 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/**
- * Runs its scripts side by side and ends when all of them have ended.
- */
-public final class ScriptGroup extends Script {
+/** Runs its scripts side by side and ends when all of them have ended. */
+public class ScriptGroup extends Script {
     public final ArrayList<Script> scripts;
 
     public ScriptGroup(Script[] scripts) {
@@ -24,7 +22,7 @@ public final class ScriptGroup extends Script {
             if (script.actor == null) {
                 script.actor = actor;
             }
-            script.start();
+            script.begin();
         }
         doTick(0);
     }

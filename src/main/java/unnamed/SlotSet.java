@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The arena's slots by number, for the landscape's current season. */
+/** The arena's slots by number. */
 public final class SlotSet {
-    public final HashMap<String, HashMap<Integer, Slot>> bySeason = new HashMap<>();
-    public String season = "summer";
+    public final HashMap<Integer, Slot> slots = new HashMap<>();
 
     public HashMap<Integer, Slot> current() {
-        return bySeason.computeIfAbsent(season, s -> new HashMap<>());
+        return slots;
     }
 }

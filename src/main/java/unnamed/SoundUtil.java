@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class SoundUtil {
-    private SoundUtil() {
-    }
 
     public static String fileName(String name) {
         return name.endsWith(".ogg") ? name : name + ".ogg";

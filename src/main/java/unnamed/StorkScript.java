@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import rs.lib.mp.spine.TrackEvent;
 
-/**
- * The stork flies its flight animation; each "snd" cue of it is a wing flap to hear.
- */
+/** The stork flies its flight animation; each "snd" cue of it is a wing flap to hear. */
 public final class StorkScript extends Script {
     /** Where the stork stands relative to the nest's start point. */
     public static final Vec2 OFFSET = new Vec2(12.0f, -40.0f);

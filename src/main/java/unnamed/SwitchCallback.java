@@ -96,7 +96,7 @@ public final class SwitchCallback implements Function1 {
                 ScriptedCharacter character = (ScriptedCharacter) first;
                 ScriptTask task = (ScriptTask) second;
                 ((SceneEvent) input).getClass();
-                Actor actor = character.actor;
+                yo.lib.mp.gl.landscape.arena.ArenaActor actor = character.actor;
                 // With no script running, a default script starts and the task is dropped;
                 // otherwise the task gets its own task script on the same host.
                 if (actor.getScriptHost().getScript() == null) {

@@ -9,6 +9,12 @@ public class TaskScript extends Script {
     public final GrandpaAction script;
     public final Object task;
 
+    /** A character's task (kind 0), run on its script host. */
+    public TaskScript(ScriptTask task, yo.lib.mp.gl.landscape.arena.ArenaActor host) {
+        this(0, null, task);
+        actor = host;
+    }
+
     public TaskScript(int kind, GrandpaAction script, Object task) {
         super("task");
         this.kind = kind;
@@ -35,6 +41,11 @@ public class TaskScript extends Script {
 
     @Override
     protected void doStart() {
+        if (kind == 0) {
+            animate(this, ((ScriptTask) task).animation, 6);
+            finish();
+            return;
+        }
         String activity = getActivity();
         getActor().setActivity(activity);
         script.getPartner().setActivity(activity);
@@ -50,6 +61,9 @@ public class TaskScript extends Script {
 
     @Override
     protected void doFinish() {
+        if (kind == 0) {
+            return;
+        }
         getActor().resetActivity();
         script.getPartner().resetActivity();
         script.finish();

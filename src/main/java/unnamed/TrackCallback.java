@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import rs.lib.mp.spine.TrackEvent;
 
-/**
- * Kind 0: each named event of the track plays the village sound of that name.
- */
+/** Kind 0: each named event of the track plays the village sound of that name. */
 public final class TrackCallback implements Function1 {
     public final GrandpaSpineTrack track;
     public final SpineActor actor;

@@ -47,7 +47,7 @@ public final class ZombieTapScene extends Scene {
       String animation = Zombie.defaultAnimation;
       TrackAnimationAction zombieAction = new TrackAnimationAction(track, animation);
       SceneAction[] actions = new SceneAction[]{tapStep, new CharacterAction(zombieAction)};
-      this.addAction(new ActionGroup(actions), null);
+      this.addAction(new ScriptGroup(actions), null);
       this.finish();
    }
 

@@ -56,8 +56,14 @@ public class CommentsSignInTest {
     public void signInHelperPassesTheIdTokenOnOrReportsAnError() {
         SignInHelper helper = new SignInHelper();
         List<Object> got = new ArrayList<>();
-        helper.setOnIdToken(token -> got.add(token) == null ? null : kotlin.Unit.INSTANCE);
-        helper.setOnError((message, code) -> got.add(message + code) == null ? null : kotlin.Unit.INSTANCE);
+        helper.setOnIdToken(token -> {
+            got.add(token);
+            return kotlin.Unit.INSTANCE;
+        });
+        helper.setOnError((message, code) -> {
+            got.add(message + code);
+            return kotlin.Unit.INSTANCE;
+        });
         ScriptAction action = new ScriptAction(helper, 29);
         action.invoke("id-token");
         action.invoke(null);

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
-
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.nio.file.Files;
@@ -17,8 +15,6 @@ import java.util.*;
 
 import javax.imageio.ImageIO;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.*;
 
 import org.junit.Test;
@@ -58,9 +54,8 @@ public class LandscapeManagementTest {
 
     @Test
     public void cancelledImportTellsNotImportingDropsItsFinishAndClearsCache() throws Exception {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         LandscapeOrganizerFragment fragment = new LandscapeOrganizerFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        Loops.show(fragment);
         File picture = files("a.jpg"), marker = new File(ImportCache.dir(), "old");
         Files.write(picture.toPath(), new byte[100]);
         marker.getParentFile().mkdirs();
@@ -83,9 +78,7 @@ public class LandscapeManagementTest {
             LandscapeInfo info = landscape(dir.getPath());
             EraserViewModel model = new EraserViewModel(new Bundle());
             model.nameLandscape(5, new LandscapeHolder(info, new File(dir, picture)));
-            TaskQueue queue = model.taskQueue;
-            Loops.until(() -> queue.isFinished);
-            assertNull(model.taskQueue);
+            Loops.until(() -> model.taskQueue == null);
             assertEquals(picture.startsWith("I") ? "Old" : "Paris Evening", info.getManifest().getName());
             assertEquals(!picture.startsWith("I"), new File(dir, "manifest.json").exists());
         }
@@ -99,7 +92,7 @@ public class LandscapeManagementTest {
         model.landscapeInfo.setServerInfo(new ServerLandscapeInfo("s1", "Old", true));
         ServerInfoLoader loader = new ServerInfoLoader(model);
         List<Object> states = new ArrayList<>();
-        loader.listener = (Function1) s -> states.add(s) ? Unit.INSTANCE : null;
+        loader.listener = Loops.collect(states);
         loader.load();
         Loops.until(() -> loader.loadTask == null);
         ServerLandscapeInfo info = model.landscapeInfo.getServerInfo();

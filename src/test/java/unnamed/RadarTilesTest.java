@@ -49,7 +49,7 @@ public class RadarTilesTest {
         assertTrue(tile.isLoaded());
         assertTrue(radar.repository.getTile(id).isLoaded());
         // the lowest zoom parent was downloaded for it: its colour is the parent's
-        Bitmap image = BitmapFactory.decodeByteArray(tile.data, 0, tile.data.length);
+        Bitmap image = BitmapFactory.decodeByteArray(tile.getData(), 0, tile.getData().length);
         assertEquals(RadarStandIn.colorOf(4, 1, 2), image.getPixel(0, 0));
     }
 
@@ -66,7 +66,7 @@ public class RadarTilesTest {
         TileId merged = new TileId(2, 3, 4, frame, rain);
         TileData tile = radar.repository.getTile(merged);
         assertTrue(tile.isLoaded());
-        assertEquals(RadarStandIn.tileSize, BitmapFactory.decodeByteArray(tile.data, 0, tile.data.length).getWidth());
+        assertEquals(RadarStandIn.tileSize, BitmapFactory.decodeByteArray(tile.getData(), 0, tile.getData().length).getWidth());
 
         int before = RadarStandIn.tileRequests.size();
         assertTrue(radar.repository.getTile(new TileId(7, 7, 4, frame, rain)).isLoading());
@@ -78,7 +78,7 @@ public class RadarTilesTest {
     public void failedDownloadGivesAnErrorTileAndTooLowZoomNone() throws Exception {
         TileId outside = new TileId(40, 1, 5, frame, rain);
         radar.repository.getTile(outside);
-        assertEquals(TileState.STATE_ERROR, loaded(outside).state);
+        assertEquals(TileState.STATE_ERROR, loaded(outside).getState());
         assertNull(radar.repository.getTile(new TileId(1, 1, 3, frame, rain)));
     }
 }

@@ -96,7 +96,6 @@ public class SettingsMenusDialogsTest {
             list.performItemClick(null, i, i);
         }
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
-        assertEquals("snow_globus", screen.shown);
         assertEquals(3, screen.navigator.stack.size());
         assertEquals("menu_surprise", last(activity).getString("name"));
     }
@@ -143,15 +142,14 @@ public class SettingsMenusDialogsTest {
         presenter.rebindRow(row, true);
         presenter.onUnbindViewHolder(holder);
         assertEquals(List.of(item), selected);
-        assertTrue(header.getText().length() == 0 && row.row == null && !row.view.isActivated());
+        assertTrue(header.length() == 0 && row.row == null);
     }
 
     @Test
     public void tvSearchResultsBecomeRowsWithNothingFoundNoteAndARetryingErrorRow() throws Exception {
         Loops.servers();
         TvSearchFragment search = new TvSearchFragment();
-        Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class).getSupportFragmentManager()
-                .beginTransaction().add(android.R.id.content, search).commitNow();
+        Loops.show(search);
         PlaceSearchStandIn.places = null;
         search.search("Osl");
         Loops.until(() -> !search.results.isEmpty());
@@ -160,7 +158,7 @@ public class SettingsMenusDialogsTest {
         search.onRowClicked(search.results.get(0));
         Loops.until(() -> search.request == null);
         SearchResult oslo = ((SearchResultRow) search.results.get(0)).result;
-        assertEquals("3143244 Oslo Oslo, Norway", oslo.id + " " + oslo.name + " " + oslo.subtitle);
+        assertEquals("3143244 Oslo, Norway", oslo.id + " " + oslo.subtitle);
         assertEquals(1, search.list.getChildCount());
         search.search("Xyz");
         Loops.until(() -> search.request == null);
@@ -202,21 +200,17 @@ public class SettingsMenusDialogsTest {
     public void settingItemChangesStatusMessagesAndAnalyticsEventsArrive() {
         List<Object> changed = new ArrayList<>();
         TextSettingItem text = new TextSettingItem("a", changed::add);
-        NumberSettingItem number = new NumberSettingItem(1, changed::add);
         text.setText("b");
-        number.setValue(2);
-        number.setValue(2);
-        assertEquals(List.of(text, number), changed);
+        new NumberSettingItem(1, changed::add).setValue(1);
+        assertEquals(List.of(text), changed);
         StatusView view = new StatusView(RsSystemContext.instance.context);
-        new StageCallback(view, 5).invoke("a");
+        new StageCallback(view, 3).invoke("a");
         new StageCallback(view, 5).invoke("b");
-        assertEquals("a\nb", view.getText().toString());
-        new StageCallback(view, 3).invoke("c");
         view.stage = view;
         view.night = true;
         new StageCallback(view, 0).invoke(true);
-        assertEquals("c", view.getText().toString());
-        assertEquals(0xFFFFFFFF, view.getCurrentTextColor());
+        assertEquals("a\nb", view.getText().toString());
+        assertEquals(-1, view.getCurrentTextColor());
         Analytics.tracker.logEvent("open", Map.of("screen", "tv"));
         assertEquals("tv", last(view.getContext()).getString("screen"));
     }

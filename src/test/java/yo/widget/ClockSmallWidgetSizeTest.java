@@ -29,7 +29,7 @@ public class ClockSmallWidgetSizeTest {
         Bundle size = new Bundle();
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 260);
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 80);
-        WidgetConfigurationTest.manager().updateAppWidgetOptions(id, size);
+        AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).updateAppWidgetOptions(id, size);
         assertEquals(px(260), clock.width);
         assertEquals(px(80), clock.height);
 

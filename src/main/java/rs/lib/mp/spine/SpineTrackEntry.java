@@ -1,8 +1,6 @@
 package rs.lib.mp.spine;
 
-/**
- * One animation playing on one track of a spine object.
- */
+/** One animation playing on one track of a spine object. */
 public final class SpineTrackEntry {
     public static final Companion Companion = new Companion();
 

@@ -246,6 +246,11 @@ public class ArenaActor extends DisplayObject {
         setWorldPositionXY(position);
     }
 
+    /** What runs this actor's scripts: the actor itself. */
+    public ArenaActor getScriptHost() {
+        return this;
+    }
+
     public Script getScript() {
         return script;
     }
@@ -263,7 +268,7 @@ public class ArenaActor extends DisplayObject {
             script.addFinishListener(onFinish);
         }
         scripts.add(script);
-        script.start();
+        script.begin();
     }
 
     public void runScript(Script script) {

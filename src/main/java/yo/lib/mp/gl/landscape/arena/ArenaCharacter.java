@@ -5,9 +5,7 @@ import rs.lib.mp.spine.SpineTrackEntry;
 import unnamed.BodyHolder;
 import unnamed.Motion;
 
-/**
- * An arena actor drawn by a spine skeleton, with a body that can turn and a motion.
- */
+/** An arena actor drawn by a spine skeleton, with a body that can turn and a motion. */
 public class ArenaCharacter extends ArenaActor {
     public final SpineTrackEntry[] tracks;
     public BodyHolder body = new BodyHolder();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lane a character walks along. */
+public interface Lane {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Something a character says; cancelling stops it. */
+public class Speech {
+    public boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
+}

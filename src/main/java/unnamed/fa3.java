@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A looping sound that plays from when it is made until a() stops it. */
+public final class fa3 {
+    public boolean playing = true;
+
+    public fa3(SoundManager manager, String name) {
+        manager.play(name, 1.0f, 2);
+    }
+
+    public void a() {
+        playing = false;
+    }
+}

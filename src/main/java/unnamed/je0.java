@@ -1,0 +1,27 @@
+package unnamed;
+
+import rs.lib.mp.spine.SpineTrackEntry;
+
+/** Plays one track through a scene's animator (starting the scene's sound loop) and ends with it. */
+public final class je0 extends Script {
+    public final z22 animator;
+    public SpineTrackEntry entry;
+
+    public je0(z22 animator, String track) {
+        super(track);
+        this.animator = animator;
+    }
+
+    @Override
+    protected void doStart() {
+        animator.b.getValue();
+        entry = animator.b(0, name, false, false);
+    }
+
+    @Override
+    protected void doTick(long ms) {
+        if (entry.isComplete()) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+
+/**
+ * A tappable symbol of the landscape, drawn by its symbol's display tree (its container). When it
+ * comes on stage I() sets it up; a tap plays one of its sounds (L).
+ */
+public class s50 extends ArenaActor {
+    public final j85 context;
+    public final a11 container = new a11();
+    public float width;
+    public int z;
+    public String[] L = new String[0];
+
+    public s50(j85 context, String symbol) {
+        super(symbol);
+        this.context = context;
+        addChild(container);
+    }
+
+    public j85 getContext() {
+        return context;
+    }
+
+    public a11 getContainer() {
+        return container;
+    }
+
+    public void O(float width) {
+        this.width = width;
+    }
+
+    public void A(float hitDistance) {
+        setHitDistance(hitDistance);
+    }
+
+    public void C(float x, float y) {
+        container.setPivotX(x);
+        container.setPivotY(y);
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        doStageAdded();
+    }
+
+    public void doStageAdded() {
+        I();
+    }
+
+    public void I() {
+        container.setColor(z);
+    }
+
+    public void doTap(TapEvent e) {
+        if (L.length > 0) {
+            SoundUtil.play(context.landscape.soundContext, "core/" + ArraysKt.random(L, Random.Default), 1.0f, 2);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class sj4 extends ue4 {
+    public sj4(String name) {
+        super(name);
+    }
+}
