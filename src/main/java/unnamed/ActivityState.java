@@ -12,6 +12,7 @@ public class ActivityState {
     public boolean immediate;
     public int step;
 
+    /** size: how many partners the interaction is for. */
     public ActivityState(int size) {
         this.size = size;
     }

@@ -22,7 +22,6 @@ public class ActorScript extends Script {
         return null;
     }
 
-    /** The animation path to play for a name. */
     public String resolvePath(String name, boolean flag) {
         return name;
     }
@@ -81,7 +80,6 @@ public class ActorScript extends Script {
         add(child, callback);
     }
 
-    /** Runs the task on the next tick. */
     public final void schedule(Function1 task) {
         scheduled.add(task);
     }

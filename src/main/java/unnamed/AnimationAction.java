@@ -10,7 +10,6 @@ public final class AnimationAction extends BlockingAction {
         track = new SpineAnimationScript(animation, 6);
     }
 
-    /** Football's commercial break. */
     public AnimationAction(FootballScene scene) {
         this(scene, FootballScene.longCommercialSound);
     }

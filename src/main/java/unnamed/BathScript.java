@@ -16,7 +16,6 @@ public final class BathScript extends Script {
         add(new TrackScript(animation), null);
     }
 
-    /** Ends the bath from the stage reached. */
     public void end() {
         new ScriptAction(this, 14).invoke(null);
     }

@@ -13,7 +13,6 @@ public class CreatureScript extends SceneAction {
         return getLandscape().soundPlayer;
     }
 
-    /** Plays the animation, then ends the script. */
     public static void playAnimationOnce(Script script, String name) {
         animate(script, name, 6);
         script.finish();

@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class DebugConfig {
-    /** Extra logging of actor property changes. */
     public static boolean verbose;
 
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -12,7 +11,7 @@ import rs.core.RsError;
 
 import yo.lib.mp.model.landscape.LandscapeInfo;
 
-/** Zips a landscape folder into the app's cache for sharing; the result is the zip file. */
+/** Zips a landscape folder (its files) into the app's cache for sharing; the result is the zip file. */
 public final class LandscapeZipTask extends GenericCompositeTask {
     public LandscapeZipTask(LandscapeInfo info) {
         super(info);
@@ -21,12 +20,14 @@ public final class LandscapeZipTask extends GenericCompositeTask {
     @Override
     public void execute() {
         File dir = LandscapeFiles.fileOf((LandscapeInfo) input);
-        File zip = new File(new File(RsSystemContext.instance.context.getCacheDir(), "share"), dir.getName() + ".zip");
+        File zip = new File(RsSystemContext.instance.context.getCacheDir(), "share/" + dir.getName() + ".zip");
         runInBackground(() -> {
-            try {
-                zip.getParentFile().mkdirs();
-                try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-                    add(out, dir, "");
+            zip.getParentFile().mkdirs();
+            try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+                for (File file : dir.listFiles(File::isFile)) {
+                    out.putNextEntry(new ZipEntry(file.getName()));
+                    Files.copy(file.toPath(), out);
+                    out.closeEntry();
                 }
                 result = zip;
                 done();
@@ -34,24 +35,5 @@ public final class LandscapeZipTask extends GenericCompositeTask {
                 errorFinish(new RsError("error", "Landscape zip failed", e.toString()));
             }
         });
-    }
-
-    private static void add(ZipOutputStream out, File file, String prefix) throws IOException {
-        File[] children = file.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            String name = prefix + child.getName();
-            if (child.isDirectory()) {
-                add(out, child, name + "/");
-                continue;
-            }
-            out.putNextEntry(new ZipEntry(name));
-            try (InputStream in = new FileInputStream(child)) {
-                in.transferTo(out);
-            }
-            out.closeEntry();
-        }
     }
 }

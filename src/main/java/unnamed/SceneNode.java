@@ -74,7 +74,6 @@ public class SceneNode implements z01 {
         this.color = color;
     }
 
-    /** The colour shown in light (by day). */
     public void setColorLight(int colorLight) {
         this.colorLight = colorLight;
     }

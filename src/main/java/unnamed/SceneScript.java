@@ -15,7 +15,6 @@ public class SceneScript extends Script {
         return getActor().getStage().landscape.context;
     }
 
-    /** What plays the scene's sounds. */
     public SoundPlayer getAnimator() {
         return getActor().getStage().landscape.soundPlayer;
     }

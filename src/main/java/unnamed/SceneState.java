@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class SceneState {
-    /** How hot and hard the day is, 0 to 1. */
     public float heat;
     public boolean raining;
     public float temperature = 15.0f;
@@ -10,7 +9,6 @@ public final class SceneState {
         return heat;
     }
 
-    /** Whether it rains. */
     public boolean e() {
         return raining;
     }

@@ -1,11 +1,9 @@
+// Stand-in for the audio output (a device this project does not rebuild): plays nothing and records
+// each sound it is asked to play as {name, volume, channel}.
 package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the audio output: plays nothing and records each sound it is asked to play as
- * {name, volume, channel}.
- */
 public final class SoundManager {
     public final ArrayList<Object[]> played = new ArrayList<>();
 
@@ -13,7 +11,6 @@ public final class SoundManager {
         played.add(new Object[]{name, volume, channel});
     }
 
-    /** The names played so far, in order. */
     public ArrayList<String> names() {
         ArrayList<String> names = new ArrayList<>();
         for (Object[] entry : played) {

@@ -39,7 +39,6 @@ public class SpineAnimationScript extends Script implements gf0 {
         return currentEntry.animationName;
     }
 
-    /** Switches the playing animation. */
     public void setAnimation(String name) {
         animationName = name;
         if (isRunning) {
@@ -79,7 +78,6 @@ public class SpineAnimationScript extends Script implements gf0 {
         }
     }
 
-    /** Ends the script when the rule says the track is done. */
     public void tick(float deltaSeconds, Function1 rule) {
         if ((Boolean) rule.invoke(this)) {
             finish();
@@ -100,7 +98,6 @@ public class SpineAnimationScript extends Script implements gf0 {
     public void onEvent(int eventType, String name) {
     }
 
-    /** Undoes what the animation set on the actor. */
     public void resetScore() {
     }
 }

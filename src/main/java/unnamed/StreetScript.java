@@ -25,7 +25,6 @@ public class StreetScript extends Script {
         return getArena().landscape.scene.paths.getMain();
     }
 
-    /** The step that leads to this script's own script, if it has one. */
     public ScriptStep createStep() {
         return null;
     }

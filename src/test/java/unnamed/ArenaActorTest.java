@@ -30,6 +30,13 @@ public class ArenaActorTest {
         assertEquals("", cat.spineObject.skeleton.skin);
         cat.setHitDistance(10.0f);
         assertEquals(7.071f, cat.hitSize, 0.001f);
+        cat.setGoingActivity("walk");
+        assertEquals("going", cat.state);
+        cat.setHitRect(new float[]{0, 0, 9, 9});
+        assertTrue(cat.interactive);
+        MotionDirector run = new MotionDirector("run_2", 2.0f);
+        cat.setRunDirector(run);
+        assertSame(run, cat.motionDirectors.get("run"));
     }
 
     @Test

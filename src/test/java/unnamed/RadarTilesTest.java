@@ -55,7 +55,9 @@ public class RadarTilesTest {
 
     @Test
     public void tilesAreMadeFromTheParentOrFromTheChildren() throws Exception {
-        loaded(new TileId(3, 5, 5, frame, rain));
+        TileId parent = new TileId(3, 5, 5, frame, rain);
+        radar.repository.getTile(parent);
+        loaded(parent);
         TileData child = radar.repository.getTile(new TileId(7, 11, 6, frame, rain));
         assertTrue(child.isLoaded());
 

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
+import standin.StandInData;
 import standin.StandInServer;
 import yo.lib.mp.model.server.ServerSettings;
 

@@ -11,7 +11,6 @@ import unnamed.Vec2;
  */
 public final class SpineSkeleton {
     public String skin = "";
-    public final HashMap<String, String> setupAttachments = new HashMap<>();
     public final HashMap<String, String> attachments = new HashMap<>();
     public final HashMap<String, Vec2> boneScales = new HashMap<>();
     public final HashMap<String, DisplayObject> slotActors = new HashMap<>();
@@ -22,7 +21,6 @@ public final class SpineSkeleton {
 
     public void setToSetupPose() {
         attachments.clear();
-        attachments.putAll(setupAttachments);
         boneScales.clear();
     }
 

@@ -28,7 +28,6 @@ public class Arena extends NodeContainer {
     public float right = 1000.0f;
     public ArenaActor focusedActor;
     public Landscape landscape;
-    /** Holds what moves above the actors (birds, satellites). */
     public final NodeContainer container = new NodeContainer();
     public final SlotSet slots = new SlotSet();
     public final Slot slot = new Slot(new Vec2());

@@ -91,7 +91,6 @@ public class ArenaActor extends DisplayObject {
         updateWorldPosition();
     }
 
-    /** Projects the world position to the screen position. */
     public void updateWorldPosition() {
         if (stage != null) {
             stage.projector.project(this);
@@ -133,7 +132,6 @@ public class ArenaActor extends DisplayObject {
         return activity != null;
     }
 
-    /** Ends the current activity. */
     public void resetActivity() {
         onChange(2, activity);
     }
@@ -255,13 +253,11 @@ public class ArenaActor extends DisplayObject {
         return script;
     }
 
-    /** Makes the script this actor's main script and starts it. */
     public void startScript(Script script, Function1 onFinish) {
         this.script = script;
         runScript(script, onFinish);
     }
 
-    /** Starts a script on this actor beside its main script. */
     public void runScript(Script script, Function1 onFinish) {
         script.actor = this;
         if (onFinish != null) {
