@@ -9,7 +9,7 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
  */
 public class Scene extends CreatureScript {
     public int entrance;
-    public int entranceSide = Sides.LEFT;
+    public int entranceSide;
     public int entranceState;
     public SceneHost host;
     public ArenaActor target;
@@ -42,8 +42,9 @@ public class Scene extends CreatureScript {
         return (entrance & flag) != 0;
     }
 
+    /** The side the character comes in from: as set, else the one behind it. */
     public int getEntranceSide() {
-        return entranceSide;
+        return entranceSide != 0 ? entranceSide : getActor().getDirection() == Directions.RIGHT ? Sides.LEFT : Sides.RIGHT;
     }
 
     /** The track that plays an animation of the scene. */

@@ -129,7 +129,7 @@ public class ue4 extends SpineScene {
     /** The character leaves by the side it came from. */
     public Script f1() {
         MoveAction leave = new MoveAction();
-        leave.velocity = new Vector3(-Sides.toSign(entranceSide), 0.0f, 0.0f);
+        leave.velocity = new Vector3(-Sides.toSign(getEntranceSide()), 0.0f, 0.0f);
         return leave;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import rs.lib.mp.spine.TrackEvent;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/** A landscape stage for engine tests: adds actors, records their animations, steps time. */
+/** A stage for engine tests. */
 final class EngineStage {
     final SoundManager sound = new SoundManager();
     final Landscape landscape = new Landscape(sound);
@@ -28,7 +28,6 @@ final class EngineStage {
         }
     }
 
-    /** Starts the script on the actor (unless started) and steps time until it ends. */
     void run(ArenaActor actor, Script script) {
         if (!script.isStarted) {
             actor.startScript(script, null);

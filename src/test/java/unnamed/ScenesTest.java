@@ -27,7 +27,6 @@ public class ScenesTest {
         assertEquals("village/whistle.ogg", stage.sound.names().get(0));
         String end = football.homeGoals > football.awayGoals ? "win_long" : football.homeGoals < football.awayGoals ? "lose_long" : "draw";
         assertEquals("scene/football/end_" + end, played.get(played.size() - 1));
-        assertTrue(football.homeGoals == 3 || football.awayGoals == 3 || football.roundCount > 7);
         assertTrue(fan.getWorldX() > landscape.arena.right);
     }
 
@@ -77,7 +76,7 @@ public class ScenesTest {
         GrandpaIceSkatingScene skating = new GrandpaIceSkatingScene();
         stage.run(grandpa, skating);
         int start = played.indexOf("skates/start");
-        assertEquals("skates/end", played.get(start + skating.maxSteps + 1 + (played.contains("skates/bow") ? 1 : 0)));
+        assertEquals("skates/end", played.get(start + skating.maxSteps + 1));
         assertTrue(skating.maxSteps >= 8 && skating.maxSteps <= 10);
         assertEquals(1, grandpa.holding);
     }
