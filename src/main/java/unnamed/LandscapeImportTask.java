@@ -35,6 +35,7 @@ public final class LandscapeImportTask extends BackgroundTask {
             throw new UncheckedIOException(e);
         }
         if (isCancelled()) {
+            cached.delete();
             return;
         }
         targetDir.mkdirs();

@@ -56,17 +56,20 @@ public class LandscapeManagementTest {
     public void cancelledImportTellsNotImportingDropsItsFinishAndClearsCache() throws Exception {
         LandscapeOrganizerFragment fragment = new LandscapeOrganizerFragment();
         Loops.show(fragment);
-        File picture = files("a.jpg"), marker = new File(ImportCache.dir(), "old");
-        Files.write(picture.toPath(), new byte[100]);
+        Uri uri = Uri.parse("content://t/a.jpg");
+        PipedOutputStream release = new PipedOutputStream(); // the import's read waits until the cancel is done
+        shadowOf(fragment.requireContext().getContentResolver()).registerInputStream(uri, new PipedInputStream(release));
+        File marker = new File(ImportCache.dir(), "old");
         marker.getParentFile().mkdirs();
         marker.createNewFile();
-        fragment.importLandscape(Uri.fromFile(picture));
+        fragment.importLandscape(uri);
         TileDownloadTask controller = fragment.organizer.importController;
         BaseTask task = (BaseTask) controller.importTask;
         List<Object> finished = new ArrayList<>();
         task.onFinishSignal.add((EventListener) finished::add);
         ((AlertDialog) fragment.activeDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Loops.until(() -> fragment.activeDialog == null);
+        release.close();
         assertFalse(fragment.importing || controller.isImporting || marker.exists());
         assertTrue(task.isCancelled() && finished.isEmpty() && controller.importTask == null);
     }
