@@ -9,7 +9,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
@@ -42,15 +41,6 @@ public final class CommentsStandIn {
         }
     }
 
-    static String param(String query, String name) {
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith(name + "=")) {
-                return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return null;
-    }
-
     private static String newToken(String idToken) {
         String token = UUID.randomUUID().toString().replace("-", "");
         TOKENS.put(token, idToken);
@@ -67,17 +57,17 @@ public final class CommentsStandIn {
             if (path.equals("commenter/token/new")) {
                 reply.put("success", true).put("commenterToken", newToken(""));
             } else if (path.equals("oauth/google/token")) {
-                String idToken = param(query, "idToken");
+                String idToken = StandInServer.param(query, "idToken");
                 if (idToken != null && USERS.containsKey(idToken)) {
                     reply.put("success", true).put("commenterToken", newToken(idToken));
                 } else {
                     reply.put("success", false).put("message", "Unknown id token");
                 }
             } else if (path.equals("oauth/google/callback")) {
-                String token = param(query, "commenterToken");
+                String token = StandInServer.param(query, "commenterToken");
                 String idToken = token == null ? null : TOKENS.get(token);
                 JSONObject user = idToken == null ? null : USERS.get(idToken);
-                if (user == null || !user.getString("userId").equals(param(query, "userId"))) {
+                if (user == null || !user.getString("userId").equals(StandInServer.param(query, "userId"))) {
                     StandInServer.replyJson(exchange, 400, "{\"success\":false,\"message\":\"Bad callback\"}");
                     return;
                 }

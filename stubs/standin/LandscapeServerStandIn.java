@@ -2,8 +2,6 @@
 // showcase list (/api/landscape/showcase), computed from the landscape records it is given.
 package standin;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +23,7 @@ public final class LandscapeServerStandIn {
 
     public static void register() {
         StandInServer.handle("/api/landscape/info", exchange -> {
-            String id = param(exchange.getRequestURI().getRawQuery(), "id");
+            String id = StandInServer.param(exchange.getRequestURI().getRawQuery(), "id");
             JsonObject record = id == null ? null : landscapes.get(id);
             if (record == null) {
                 StandInServer.replyJson(exchange, 404, "{\"error\":\"unknown landscape\"}");
@@ -43,18 +41,5 @@ public final class LandscapeServerStandIn {
             }
             StandInServer.replyJson(exchange, 200, new JsonArray(items).toString());
         });
-    }
-
-    static String param(String query, String name) {
-        if (query == null) {
-            return null;
-        }
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return null;
     }
 }

@@ -14,7 +14,7 @@ public final class LocationStandIn {
 
     static {
         StandInServer.handle("/location/info", exchange -> {
-            JSONObject info = LOCATIONS.get(String.valueOf(CommentsStandIn.param(exchange.getRequestURI().getRawQuery(), "id")));
+            JSONObject info = LOCATIONS.get(String.valueOf(StandInServer.param(exchange.getRequestURI().getRawQuery(), "id")));
             try {
                 StandInServer.replyJson(exchange, info == null ? 404 : 200,
                         info == null ? "{}" : new JSONObject().put("info", info).put("ttl", ttlSeconds).toString());

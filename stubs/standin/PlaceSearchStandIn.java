@@ -25,7 +25,7 @@ public final class PlaceSearchStandIn {
                 StandInServer.replyJson(exchange, 503, "{\"error\":\"unavailable\"}");
                 return;
             }
-            String q = LandscapeServerStandIn.param(exchange.getRequestURI().getRawQuery(), "q");
+            String q = StandInServer.param(exchange.getRequestURI().getRawQuery(), "q");
             String query = q == null ? "" : q.trim().toLowerCase(Locale.ROOT);
             List<JsonElement> found = new ArrayList<>();
             for (JsonObject place : known) {

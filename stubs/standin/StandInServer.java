@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 public final class StandInServer {
@@ -38,6 +39,16 @@ public final class StandInServer {
         } catch (IllegalArgumentException ignored) {
         }
         server.createContext(path, handler);
+    }
+
+    /** The decoded value of a query parameter, or null. */
+    public static String param(String query, String name) {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     public static void reply(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {

@@ -10,8 +10,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -44,13 +42,7 @@ public final class WeatherStandIn {
 
     private static void answer(HttpExchange exchange) throws IOException {
         String request = exchange.getRequestURI().getPath().substring("/weather/".length());
-        String query = exchange.getRequestURI().getRawQuery();
-        String id = null;
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith("location=")) {
-                id = URLDecoder.decode(pair.substring(9), StandardCharsets.UTF_8);
-            }
-        }
+        String id = StandInServer.param(exchange.getRequestURI().getRawQuery(), "location");
         JSONObject location = id == null ? null : LOCATIONS.get(id);
         try {
             if (!request.equals("current") || location == null) {

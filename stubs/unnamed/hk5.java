@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class hk5 {
-    public final fe4 controller;
-
     public hk5(fe4 controller, int kind) {
-        this.controller = controller;
     }
 }

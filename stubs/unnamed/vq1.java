@@ -1,12 +1,10 @@
-// Stand-in for the Compose runtime's set event (internal): the set and its index (-1: the whole set).
+// Stand-in for the Compose runtime's set event (internal): the set (index -1: the whole set).
 package unnamed;
 
 public final class vq1 {
     public final so3 set;
-    public final int index;
 
     public vq1(so3 set, int index) {
         this.set = set;
-        this.index = index;
     }
 }

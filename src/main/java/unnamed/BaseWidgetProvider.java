@@ -19,7 +19,7 @@ public class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
         for (int id : ids) {
-            WidgetItem item = WidgetController.get().find(context, id, type);
+            WidgetItem item = WidgetController.get().widgets.get(id);
             if (item != null) {
                 item.update();
             }
@@ -29,13 +29,13 @@ public class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public void onDeleted(Context context, int[] ids) {
         for (int id : ids) {
-            WidgetController.get().remove(context, id);
+            WidgetController.get().remove(id);
         }
     }
 
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager manager, int id, Bundle options) {
-        WidgetItem item = WidgetController.get().find(context, id, type);
+        WidgetItem item = WidgetController.get().widgets.get(id);
         if (item == null || item.viewController == null) {
             return;
         }

@@ -1,16 +1,13 @@
 package unnamed;
 
-/** Keeps the last context change and redraws for it. */
+/** Redraws for each change of its context that it is given. */
 public final class ContextDeltaReceiver extends LandscapeElement {
-    public ContextDelta lastDelta;
-
     public ContextDeltaReceiver(LandscapeContext context) {
         super(context);
         context.onChange.add(new SwitchEventListener(this, 20));
     }
 
     public void applyDelta(ContextDelta delta) {
-        lastDelta = delta;
         invalidate();
     }
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 public abstract class DuetBehavior {
     public final PrimaryActor primary;
     public final PartnerActor partner;
-    public final Participants participants;
     /** Raised by each run for each round, so the first two calls are round 0. */
     public int step = -1;
     public final ArrayList<SyncAction> waiting = new ArrayList<>();
@@ -18,7 +17,6 @@ public abstract class DuetBehavior {
     public DuetBehavior(PrimaryActor primary, PartnerActor partner, Participants participants) {
         this.primary = primary;
         this.partner = partner;
-        this.participants = participants;
     }
 
     public void setStep(int step) {

@@ -2,7 +2,6 @@ package unnamed;
 
 public final class Man extends HumanCreature {
     public String walkAnimation = "walk";
-    public Destination destination;
 
     public Man(String name) {
         super(name);
@@ -14,7 +13,6 @@ public final class Man extends HumanCreature {
 
     /** Heads for the destination: on its depth, walking toward its x. */
     public void setDestination(Destination destination) {
-        this.destination = destination;
         setWorldZ(destination.z);
         walkController.setTarget(new WalkTarget(destination.x));
     }

@@ -2,9 +2,8 @@ package unnamed;
 
 import yo.lib.mp.model.server.ml.SkyMaskInferenceServerTask;
 
-/** Asks the server for a picture's sky mask and keeps it; onMaskSignal gets the mask (null on failure). */
+/** Asks the server for a picture's sky mask and keeps it (null on failure). */
 public final class MaskRequestOwner {
-    public final Signal onMaskSignal = new Signal(false);
     public SkyMaskInferenceServerTask task;
     public byte[] mask;
 

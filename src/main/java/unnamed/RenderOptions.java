@@ -5,9 +5,4 @@ public final class RenderOptions {
     public static final RenderOptions instance = new RenderOptions();
     public static boolean enabled = true;
     public final Signal onChange = new Signal(false);
-
-    public void setEnabled(boolean value) {
-        enabled = value;
-        onChange.dispatch(null);
-    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public final class SettingsLoadTask extends BackgroundTask {
@@ -20,7 +19,7 @@ public final class SettingsLoadTask extends BackgroundTask {
             return;
         }
         try {
-            result = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            result = Files.readString(file.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

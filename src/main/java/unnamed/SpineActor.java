@@ -6,10 +6,4 @@ public class SpineActor extends ArenaCharacter {
     public SpineActor(String name) {
         super(name);
     }
-
-    public GrandpaSpineTrack howl() {
-        GrandpaSpineTrack track = new GrandpaSpineTrack(this, "howl_once");
-        runScript(track, null);
-        return track;
-    }
 }

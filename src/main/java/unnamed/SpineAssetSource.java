@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public final class SpineAssetSource extends BackgroundTask {
@@ -17,7 +16,7 @@ public final class SpineAssetSource extends BackgroundTask {
     @Override
     protected void doInBackground() {
         try {
-            text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            text = Files.readString(file.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

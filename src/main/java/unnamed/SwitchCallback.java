@@ -51,10 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /* One callback class shared by many listeners; kind selects the handler, arg1 and arg2 are its captured values. */
 public final class SwitchCallback implements Function1 {

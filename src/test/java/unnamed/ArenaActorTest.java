@@ -34,7 +34,7 @@ public class ArenaActorTest {
         assertEquals("going", cat.state);
         cat.setHitRect(new float[]{0, 0, 9, 9});
         assertTrue(cat.interactive);
-        MotionDirector run = new MotionDirector("run_2", 2.0f);
+        MotionDirector run = new MotionDirector();
         cat.setRunDirector(run);
         assertSame(run, cat.motionDirectors.get("run"));
     }

@@ -26,7 +26,7 @@ public class CommentsSignInTest {
 
     private static <T extends BaseTask> T run(T task) throws InterruptedException {
         task.start();
-        assertTrue(GTest.await(() -> task.isFinished));
+        assertTrue(Loops.until(() -> task.isFinished));
         return task;
     }
 

@@ -14,7 +14,7 @@ import yo.lib.mp.model.server.ServerSettings;
 @RunWith(RobolectricTestRunner.class)
 public class LocationInfoDownloadTest {
     @Test
-    public void downloadedInfoIsStoredAndAFailedOneLeavesItUnchanged() throws Exception {
+    public void downloadedInfoIsStoredAndAFailedOrCancelledOneLeavesItUnchanged() throws Exception {
         ServerSettings.baseUrl = LocationStandIn.start();
         LocationStandIn.put("2643743", "London", 51.5, -0.12);
         LocationDownloadQueue queue = new LocationDownloadQueue();
@@ -24,7 +24,7 @@ public class LocationInfoDownloadTest {
 
         downloader.download(new PendingLocation("2643743", "gps"));
         assertEquals(1, queue.tasks.size());
-        assertTrue(GTest.await(() -> downloader.pendingLocation == null));
+        assertTrue(Loops.until(() -> downloader.pendingLocation == null));
         LocationInfo info = AppHost.instance.geoLocationManager.getLocationInfo("2643743");
         assertEquals("London", info.name);
         assertEquals("gps", info.source);
@@ -33,8 +33,16 @@ public class LocationInfoDownloadTest {
         assertTrue(queue.tasks.isEmpty());
 
         downloader.download(new PendingLocation("unknown", "gps"));
-        assertTrue(GTest.await(() -> finishes[0] == 1));
+        assertTrue(Loops.until(() -> finishes[0] == 1));
         assertNull(AppHost.instance.geoLocationManager.getLocationInfo("unknown"));
         assertTrue(downloader.pendingLocation != null && queue.tasks.isEmpty());
+
+        LocationStandIn.put("524901", "Moscow", 55.75, 37.62);
+        downloader.download(new PendingLocation("524901", "ip"));
+        LocationInfoDownloadTask cancelled = queue.tasks.get(0);
+        downloader.compositeTask.cancel();
+        assertTrue(Loops.until(() -> cancelled.info != null));
+        assertNull(AppHost.instance.geoLocationManager.getLocationInfo("524901"));
+        assertEquals(1, finishes[0]);
     }
 }

@@ -23,12 +23,12 @@ public class RadarCapabilitiesTest {
         RadarController radar = new RadarController(RuntimeEnvironment.getApplication());
         radar.live.onGroupChange.dispatch(2);
         radar.start();
-        assertTrue(GTest.await(() -> radar.live.image != null));
+        assertTrue(Loops.until(() -> radar.live.image != null));
         assertEquals("rain", radar.live.image.id);
         assertTrue(radar.repository.isAvailable(new TileId(0, 0, 5, new Date(), radar.live.image)));
 
         radar.live.onGroupChange.dispatch(2);
-        assertTrue(GTest.await(() -> radar.live.image.id.equals("clouds")));
+        assertTrue(Loops.until(() -> radar.live.image.id.equals("clouds")));
         assertEquals(3, radar.state.capabilitiesData.getImageData("clouds").extent.minZoom);
     }
 }

@@ -37,7 +37,7 @@ public class RadarTilesTest {
     }
 
     private TileData loaded(TileId id) throws InterruptedException {
-        GTest.await(() -> radar.tiles.containsKey(CommonUtils.tileKey(id)));
+        Loops.until(() -> radar.tiles.containsKey(CommonUtils.tileKey(id)));
         return radar.tiles.get(CommonUtils.tileKey(id));
     }
 
@@ -72,7 +72,7 @@ public class RadarTilesTest {
 
         int before = RadarStandIn.tileRequests.size();
         assertTrue(radar.repository.getTile(new TileId(7, 7, 4, frame, rain)).isLoading());
-        assertTrue(GTest.await(() -> RadarStandIn.tileRequests.size() == before + 4));
+        assertTrue(Loops.until(() -> RadarStandIn.tileRequests.size() == before + 4));
         assertTrue(RadarStandIn.tileRequests.subList(before, before + 4).stream().allMatch(p -> p.matches(".*/5/1[45]/1[45].png")));
     }
 

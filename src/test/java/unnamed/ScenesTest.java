@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,27 +23,47 @@ public class ScenesTest {
         SceneCharacter fan = stage.add(new SceneCharacter("grandpa"));
         List<String> played = EngineStage.animations(fan);
         fan.spineObject.addAnimation("scene/football/start", 1.0f, 0.5f, "whistle");
+        for (String score : new String[]{"win", "lose", "draw"}) {
+            fan.spineObject.addAnimation("scene/football/score_" + score, 1.0f, 0.5f, "kick");
+        }
         FootballScene football = new FootballScene("football");
         stage.run(fan, football);
         assertEquals(asList("pose/sit", "scene/football/start"), played.subList(0, 2));
         assertEquals("village/whistle.ogg", stage.sound.names().get(0));
-        String end = football.homeGoals > football.awayGoals ? "win_long" : football.homeGoals < football.awayGoals ? "lose_long" : "draw";
+        int home = football.homeGoals, away = football.awayGoals;
+        assertTrue(Math.max(home, away) == 3 || football.roundCount > 7 && Math.max(home, away) < 3);
+        assertEquals(home + away, stage.sound.names().stream().filter("core/soccer_kick.ogg"::equals).count());
+        String end = home > away ? "win_long" : home < away ? "lose_long" : "draw";
         assertEquals("scene/football/end_" + end, played.get(played.size() - 1));
         assertTrue(fan.getWorldX() > landscape.arena.right);
     }
 
     @Test
     public void zombieTapSoundsTheZombie200msAfterTheTap() {
-        Zombie zombie = stage.add(new Zombie("zombie"));
-        ZombieTapScene tap = new ZombieTapScene("zombie_tap");
-        zombie.startScript(tap, null);
-        assertEquals(asList("core/tap.ogg"), stage.sound.names());
-        stage.tick(1);
-        assertEquals(1, stage.sound.played.size());
-        stage.run(zombie, tap);
-        assertTrue(zombie.isDisposed());
-        List<String> names = stage.sound.names();
-        assertTrue(names.size() == 1 || names.get(1).startsWith("core/zombie_"));
+        Set<String> kinds = new HashSet<>();
+        for (int run = 0; run < 300 && kinds.size() < 3; run++) {
+            stage.sound.played.clear();
+            Zombie zombie = stage.add(new Zombie("zombie"));
+            List<String> played = EngineStage.animations(zombie);
+            ZombieTapScene tap = new ZombieTapScene("zombie_tap");
+            zombie.startScript(tap, null);
+            stage.tick(1);
+            assertEquals(asList("core/tap.ogg"), stage.sound.names());
+            stage.tick(1);
+            String animation = played.get(0);
+            assertTrue(animation.matches("tap_[1-6]"));
+            List<String> sounds = stage.sound.names();
+            if (animation.equals("tap_3")) {
+                assertEquals(1, sounds.size());
+            } else {
+                assertTrue(sounds.get(1).matches(animation.equals("tap_4") ? "core/zombie_split\\.ogg" : "core/zombie_tap_[1-4]\\.ogg"));
+            }
+            kinds.add(animation.equals("tap_3") || animation.equals("tap_4") ? animation : "other");
+            stage.run(zombie, tap);
+            assertTrue(zombie.isDisposed());
+            assertEquals(sounds, stage.sound.names());
+        }
+        assertEquals(3, kinds.size());
     }
 
     @Test
@@ -56,6 +78,8 @@ public class ScenesTest {
         grandma.startScript(swim, null);
         assertSame(grandma, landscape.pool.O0);
         stage.tick(100);
+        assertFalse(played.contains("swimming/end"));
+        assertTrue(played.contains("swimming/swim") || played.contains("swimming/trick/start"));
         swim.i = 0;
         stage.run(grandma, swim);
         assertTrue(played.contains("swimming/end"));
@@ -77,6 +101,7 @@ public class ScenesTest {
         stage.run(grandpa, skating);
         int start = played.indexOf("skates/start");
         assertEquals("skates/end", played.get(start + skating.maxSteps + 1));
+        assertTrue(asList(GrandpaIceSkatingScene.TRACKS).containsAll(played.subList(start + 1, start + skating.maxSteps + 1)));
         assertTrue(skating.maxSteps >= 8 && skating.maxSteps <= 10);
         assertEquals(1, grandpa.holding);
     }

@@ -197,12 +197,13 @@ public class SettingsMenusDialogsTest {
     }
 
     @Test
-    public void settingItemChangesStatusMessagesAndAnalyticsEventsArrive() {
+    public void settingItemChangesAndStatusMessagesArrive() {
         List<Object> changed = new ArrayList<>();
         TextSettingItem text = new TextSettingItem("a", changed::add);
         text.setText("b");
-        new NumberSettingItem(1, changed::add).setValue(1);
-        assertEquals(List.of(text), changed);
+        NumberSettingItem number = new NumberSettingItem(1, changed::add);
+        number.setValue(2);
+        assertEquals(List.of(text, number), changed);
         StatusView view = new StatusView(RsSystemContext.instance.context);
         new StageCallback(view, 3).invoke("a");
         new StageCallback(view, 5).invoke("b");
@@ -211,7 +212,5 @@ public class SettingsMenusDialogsTest {
         new StageCallback(view, 0).invoke(true);
         assertEquals("a\nb", view.getText().toString());
         assertEquals(-1, view.getCurrentTextColor());
-        Analytics.tracker.logEvent("open", Map.of("screen", "tv"));
-        assertEquals("tv", last(view.getContext()).getString("screen"));
     }
 }

@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
 import standin.StandInData;
 import standin.StandInServer;
 import yo.lib.mp.model.server.ServerSettings;

@@ -39,11 +39,6 @@ public final class SpineObject {
         return disposed;
     }
 
-    public void dispose() {
-        disposed = true;
-        listeners.clear();
-    }
-
     public SpineSkeleton getSkeleton() {
         return skeleton;
     }

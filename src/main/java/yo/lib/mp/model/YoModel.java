@@ -20,7 +20,7 @@ public final class YoModel {
             Store.HUAWEI, "huawei", Store.RUSTORE, "rustore_new", Store.APPBAZAR, "rustore_new");
     private final RemoteConfig remoteConfig = new RemoteConfig();
     private final LicenseManager licenseManager = new LicenseManager(billingModel);
-    public BillingServiceFactory billingServiceFactory = new BillingServiceFactory();
+    private final BillingServiceFactory billingServiceFactory = new BillingServiceFactory();
     private final unnamed.MainModel mainModel = new unnamed.MainModel();
     private final unnamed.LandscapeManager landscapeManager = new unnamed.LandscapeManager();
     public final LocationModel location = new LocationModel();

@@ -297,7 +297,7 @@ public final class BillingController {
         BillingService service = getService();
         service.loadPurchases(changed -> {
             logLoadError(service.getPurchases(), service.error);
-            onPurchasesLoaded(false, service, callback, service, (Boolean) changed);
+            onPurchasesLoaded(testing, service, callback, service, (Boolean) changed);
         });
     }
 

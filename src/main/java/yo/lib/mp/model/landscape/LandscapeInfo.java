@@ -46,7 +46,8 @@ public final class LandscapeInfo {
             return TRIAL_DAYS;
         }
         long days = (System.currentTimeMillis() - trialTimestamp) / 86400000L;
-        return (int) Math.max(0, TRIAL_DAYS - days);
+        // A clock set back before the start gives no more than the trial's days.
+        return (int) Math.max(0, Math.min(TRIAL_DAYS, TRIAL_DAYS - days));
     }
 
     public void setTrialTimestamp(long trialTimestamp) {

@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 
 import kotlin.Unit;
 
-import rs.core.RsError;
-
 import unnamed.SwitchCallback;
 import unnamed.TaskEvent;
 
@@ -15,12 +13,10 @@ import yo.lib.mp.model.server.ml.SkyMaskInferenceServerTask;
 public final class SkyCutoutViewModel {
     public SkyMaskInferenceServerTask inferenceTask;
     public Bitmap mask;
-    public RsError error;
 
     public void startInference(byte[] picture) {
         SkyMaskInferenceServerTask task = new SkyMaskInferenceServerTask(picture);
         inferenceTask = task;
-        error = null;
         task.onFinishSignal.add(new SwitchCallback(20, this, task));
         task.start();
     }
@@ -29,8 +25,6 @@ public final class SkyCutoutViewModel {
         viewModel.inferenceTask = null;
         if (task.isSuccess()) {
             viewModel.mask = BitmapFactory.decodeByteArray(task.mask, 0, task.mask.length);
-        } else {
-            viewModel.error = task.getError();
         }
         return Unit.INSTANCE;
     }

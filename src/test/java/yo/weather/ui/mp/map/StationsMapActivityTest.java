@@ -1,12 +1,12 @@
 package yo.weather.ui.mp.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -22,8 +22,7 @@ public class StationsMapActivityTest {
     public void theMapFragmentFillsTheFrameWithTheIntentExtrasAndNoActionBar() {
         Intent intent = new Intent().putExtra("locationId", "loc1");
         StationsMapActivity a = Robolectric.buildActivity(StationsMapActivity.class, intent).setup().get();
-        ActionBar bar = a.getSupportActionBar();
-        assertTrue(bar == null || !bar.isShowing());
+        assertFalse(a.getSupportActionBar().isShowing());
         Fragment map = a.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(map instanceof StationsMapFragment);
         assertEquals("loc1", map.requireArguments().getString("locationId"));

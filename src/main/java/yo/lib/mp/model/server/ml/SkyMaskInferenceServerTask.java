@@ -35,7 +35,6 @@ public final class SkyMaskInferenceServerTask extends BackgroundTask {
     public static Object onTaskFinished(MaskRequestOwner owner, SkyMaskInferenceServerTask task, TaskEvent event) {
         owner.task = null;
         owner.mask = task.isSuccess() ? task.mask : null;
-        owner.onMaskSignal.dispatch(owner.mask);
         return Unit.INSTANCE;
     }
 }
