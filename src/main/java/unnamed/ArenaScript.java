@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import rs.lib.mp.spine.SpineObject;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 /** Keeps an arena character alive: when its track 0 is empty or done, it loops "idle". */
 public class ArenaScript extends Script {
-    public final Lazy task = LazyKt.lazy(new IdleCheckAction(this, 0));
-
     public ArenaScript(String name) {
         super(name);
     }

@@ -10,10 +10,7 @@ import android.os.Bundle;
  * Provider of one widget type: draws the configured widgets of its ids and forgets deleted ones.
  */
 public class BaseWidgetProvider extends AppWidgetProvider {
-    public final int type;
-
     public BaseWidgetProvider(int type) {
-        this.type = type;
     }
 
     @Override

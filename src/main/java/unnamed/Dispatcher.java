@@ -31,13 +31,6 @@ public class Dispatcher implements Runnable {
         this.handler = null;
     }
 
-    /** A parse result. */
-    public Dispatcher(boolean ok, Object value) {
-        this(null, null, -1);
-        this.ok = ok;
-        this.value = value;
-    }
-
     public Dispatcher(Handler handler) {
         this.kind = -1;
         this.target = null;

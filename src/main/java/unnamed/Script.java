@@ -74,14 +74,6 @@ public class Script {
         advance();
     }
 
-    public final void setPlay(boolean play) {
-        paused = !play;
-        if (current != null) {
-            current.setPlay(play);
-        }
-        doPlay(play);
-    }
-
     /** Queues a step: a Script, or a Function1 called with a SceneEvent; callback hears its end. */
     public final void add(Object step, Function1 callback) {
         queue.add(new Object[]{step, callback});

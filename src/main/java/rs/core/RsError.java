@@ -10,9 +10,4 @@ public class RsError extends RuntimeException {
         this.id = id;
         this.d = details;
     }
-
-    @Override
-    public String toString() {
-        return "RsError(" + id + ": " + getMessage() + (d == null ? ")" : ", " + d + ")");
-    }
 }
