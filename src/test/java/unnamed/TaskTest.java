@@ -45,10 +45,7 @@ public final class TaskTest {
 
     private static void finishWork(SlowTask task) throws InterruptedException {
         assertTrue(task.worked.await(5, TimeUnit.SECONDS));
-        for (int i = 0; i < 50 && !task.isFinished; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Loops.until(() -> task.isFinished);
     }
 
     @Test
