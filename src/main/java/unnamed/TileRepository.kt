@@ -255,11 +255,12 @@ class TileRepository(
         val isSuccess = task.isSuccess
         val data = task.data as ByteArray?
         val downloadedId = task.tileId as TileId
-        // Downloads with nothing waiting on them are ignored, for example child tiles that were
-        // requested directly.
-        val list = pendingRequests.items[CommonUtils.tileKey(downloadedId)]
+        downloads.remove(TileUtils.downloadKey(downloadedId))
+        // A download with nothing waiting on it, for example a child tile that was requested
+        // directly, is cached under its own id.
+        var list = pendingRequests.items[CommonUtils.tileKey(downloadedId)]
         if (list == null || list.isEmpty()) {
-            return
+            list = listOf(downloadedId)
         }
         withContext(Dispatchers.Default) {
             for (requestedId in list) {
@@ -269,6 +270,17 @@ class TileRepository(
         }
         // The pending entry is removed only after every waiting id has been notified.
         pendingRequests.remove(downloadedId)
+        // Once the last child of a tile built from children has loaded, the merged tile replaces
+        // its placeholder.
+        for (zoom in lowestZoom until downloadedId.coords.zoom) {
+            val parentId = tileMath.parentTile(downloadedId, zoom)
+            if (pendingChildRequests.items.containsKey(CommonUtils.tileKey(parentId))) {
+                val tile = initializeTileFromChildren(parentId, getChildTiles(parentId)) ?: continue
+                pendingChildRequests.remove(parentId)
+                tileCache.put(tile)
+                tileListener?.onTileLoaded(parentId, tile)
+            }
+        }
     }
 
     var capabilities: CapabilitiesData? = null

@@ -74,6 +74,18 @@ public class RadarTilesTest {
         assertTrue(radar.repository.getTile(new TileId(7, 7, 4, frame, rain)).isLoading());
         assertTrue(Loops.until(() -> RadarStandIn.tileRequests.size() == before + 4));
         assertTrue(RadarStandIn.tileRequests.subList(before, before + 4).stream().allMatch(p -> p.matches(".*/5/1[45]/1[45].png")));
+        assertTrue(loaded(new TileId(7, 7, 4, frame, rain)).isLoaded());
+        assertTrue(radar.repository.getTile(new TileId(7, 7, 4, frame, rain)).isLoaded());
+    }
+
+    @Test
+    public void tileAtLowestZoomIsLoaded() throws Exception {
+        ImageData snow = new ImageData("snow", 1, new ImageData.Extent(4, 8));
+        RadarStandIn.putLayer("snow", 1, 4, 8);
+        radar.repository.getCapabilities().images.add(snow);
+        TileId id = new TileId(3, 5, 4, frame, snow);
+        radar.repository.getTile(id);
+        assertTrue(loaded(id).isLoaded());
     }
 
     @Test
