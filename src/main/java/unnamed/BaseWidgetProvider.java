@@ -3,21 +3,33 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+
+import yo.widget.WidgetUpdateService;
 
 /**
  * Provider of one widget type: draws the configured widgets of its ids and forgets deleted ones.
  */
 public class BaseWidgetProvider extends AppWidgetProvider {
+    public final int type;
+
     public BaseWidgetProvider(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onEnabled(Context context) {
+        // The first widget of this type starts the service that redraws every known widget.
+        context.startService(new Intent(context, WidgetUpdateService.class));
     }
 
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
         for (int id : ids) {
             WidgetItem item = WidgetController.get().widgets.get(id);
-            if (item != null) {
+            if (item != null && item.type == type) {
                 item.update();
             }
         }

@@ -1,6 +1,7 @@
 package yo.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -77,5 +79,28 @@ public class WidgetConfigurationTest {
         config.findViewById(R.id.cancel).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(config).getResultCode());
         assertNull(WidgetController.get().widgets.get(id));
+    }
+
+    @Test
+    public void aConfiguredWidgetIsDrawnWithItsOptionsAfterTheProcessRestartsAndTheUpdateServiceIsStarted() {
+        int id = manager().createWidget(ForecastWidgetProvider.class, R.layout.widget);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(WidgetUpdateService.class.getName(), started.getComponent().getClassName());
+        Activity config = configure(ForecastWidgetConfigurationActivity.class, id);
+        ((CheckBox) config.findViewById(R.id.show_date)).setChecked(false);
+        ((CheckBox) config.findViewById(R.id.show_time)).setChecked(true);
+        config.findViewById(R.id.ok).performClick();
+        View before = manager().getViewFor(id);
+
+        WidgetController.get().widgets.clear();
+        manager().setAlwaysRecreateViewsDuringUpdate(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setClass(RuntimeEnvironment.getApplication(), ForecastWidgetProvider.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        shadowOf(Looper.getMainLooper()).idle();
+        View drawn = manager().getViewFor(id);
+        assertNotSame(before, drawn);
+        assertEquals(View.GONE, drawn.findViewById(R.id.widget_date).getVisibility());
+        assertEquals(View.VISIBLE, drawn.findViewById(R.id.widget_time).getVisibility());
     }
 }
