@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-/** Asks the user to pick one of the options; finishes with the choice. */
+/** Asks the user to pick one of the options; finishes with the choice, or cancelled when the dialog is. */
 public final class ChoiceTask extends BaseTask {
     public final Activity activity;
     public final String title;
@@ -21,6 +21,6 @@ public final class ChoiceTask extends BaseTask {
         new AlertDialog.Builder(activity).setTitle(title).setItems(options, (dialog, which) -> {
             choice = options[which];
             done();
-        }).show();
+        }).setOnCancelListener(dialog -> cancel()).show();
     }
 }

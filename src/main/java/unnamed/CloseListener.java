@@ -16,7 +16,9 @@ public final class CloseListener implements EventListener {
         String result = ((BaseUnlockDialog) event).result;
         if (BaseUnlockDialog.TRIAL.equals(result)) {
             LandscapeInfo info = LandscapeInfoCollection.getOrNull(controller.landscapeId);
-            info.setTrialTimestamp(System.currentTimeMillis());
+            if (info.getTrialTimestamp() == 0) {
+                info.setTrialTimestamp(System.currentTimeMillis());
+            }
             info.apply();
             controller.showUnlockedDialog();
             return;

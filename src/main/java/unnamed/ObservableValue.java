@@ -11,6 +11,8 @@ public class ObservableValue {
     public Object value;
     public final Function1 onChange;
     public final Signal listeners = new Signal(false);
+    /** Told with this value itself on every change. */
+    public final Signal onChangeSignal = new Signal(false);
 
     public ObservableValue(int kind, Object initial, Function1 onChange) {
         this.kind = kind;
@@ -36,6 +38,7 @@ public class ObservableValue {
             onChange.invoke(newValue);
         }
         listeners.dispatch(newValue);
+        onChangeSignal.dispatch(this);
     }
 
     /** The delegate form: the property reference is not needed to store the value. */

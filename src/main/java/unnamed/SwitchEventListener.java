@@ -696,6 +696,10 @@ public final class SwitchEventListener implements EventListener {
                 Task task = choiceEvent.getTask();
                 task.getClass();
                 ChoiceTask choiceTask = (ChoiceTask) task;
+                if (choiceTask.isCancelled()) {
+                    // A dismissed choice keeps the saved one.
+                    return;
+                }
                 Repositories repositories = Repositories.INSTANCE;
                 ChoiceRepository choiceRepository = (ChoiceRepository) Repositories.get().repository;
                 choiceRepository.setChoice(choiceTask.choice);

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import kotlin.Unit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,15 +23,7 @@ public class EventRelayTest {
         ObservableValue hostValue = new ObservableValue("a");
         host.state.holder = new ValueHolder(hostValue);
         ObservableValue targetValue = new ObservableValue(null);
-        ValueBinding binding = new ValueBinding(host, new ValueHolder(targetValue));
-        hostValue.addListener(v -> {
-            new EventRelay(binding, 0).onEvent(hostValue);
-            return Unit.INSTANCE;
-        });
-        targetValue.addListener(v -> {
-            new EventRelay(binding, 1).onEvent(targetValue);
-            return Unit.INSTANCE;
-        });
+        new ValueBinding(host, new ValueHolder(targetValue));
         shadowOf(content).clearWasInvalidated();
 
         hostValue.setValue("b");

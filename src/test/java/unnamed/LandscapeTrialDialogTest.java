@@ -48,7 +48,7 @@ public class LandscapeTrialDialogTest {
     }
 
     @Test
-    public void offersTheTrialWithItsDaysAndStartsIt() {
+    public void offersTheTrialWithItsDaysAndStartsItOnce() {
         controller.showTrialDialog();
         AlertDialog dialog = shown();
         assertEquals("Ocean", shadowOf(dialog).getTitle().toString());
@@ -56,6 +56,11 @@ public class LandscapeTrialDialogTest {
         assertEquals("Try for 3 days", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals("3 days left", shadowOf(shown()).getMessage().toString());
+        info.setTrialTimestamp(System.currentTimeMillis() - 86400000L);
+        controller.showTrialDialog();
+        shown().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, info.getTrialDaysCounter());
     }
 
     @Test

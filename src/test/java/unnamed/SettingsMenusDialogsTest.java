@@ -24,6 +24,7 @@ import org.robolectric.shadows.*;
 
 import standin.PlaceSearchStandIn;
 import yo.lib.mp.model.YoModel;
+import yo.tv.TvFragment;
 import yo.tv.TvSearchFragment;
 import yo.wallpaper.WallpaperSettingsActivity;
 
@@ -129,20 +130,21 @@ public class SettingsMenusDialogsTest {
     }
 
     @Test
-    public void tvRowIsCreatedInItsHeaderDockBoundSelectedAndUnbound() {
-        ListPresenter presenter = new ListPresenter();
-        PresenterViewHolder holder = presenter.onCreateViewHolder(new FrameLayout(RsSystemContext.instance.context));
-        RowViewHolder row = BaseRowPresenter.unwrapHolder(holder);
-        TextView header = (TextView) ((FrameLayout) holder.view.findViewById(2131362469)).getChildAt(0);
-        List<Object> selected = new ArrayList<>();
-        row.selectedListener = selected::add;
-        RowItem item = new RowItem("Oslo");
-        presenter.onBindViewHolder(holder, item);
+    public void tvRowIsCreatedInItsHeaderDockBoundSelectedByFocusAndUnbound() {
+        TvFragment tv = new TvFragment();
+        tv.rows.addAll(List.of(new RowItem("Oslo"), new RowItem("Bergen")));
+        Loops.show(tv);
+        View row = tv.holders.get(0).view;
+        TextView header = (TextView) ((FrameLayout) row.findViewById(2131362469)).getChildAt(0);
         assertEquals("Oslo", header.getText().toString());
-        presenter.rebindRow(row, true);
-        presenter.onUnbindViewHolder(holder);
-        assertEquals(List.of(item), selected);
-        assertTrue(header.length() == 0 && row.row == null);
+        assertEquals(0.5f, header.getAlpha(), 0f);
+        row.requestFocus();
+        assertEquals(1f, header.getAlpha(), 0f);
+        tv.holders.get(1).view.requestFocus();
+        assertEquals(0.5f, header.getAlpha(), 0f);
+        tv.rows.clear();
+        tv.refresh();
+        assertEquals(0, header.length());
     }
 
     @Test
@@ -178,7 +180,7 @@ public class SettingsMenusDialogsTest {
     }
 
     @Test
-    public void pickedChoiceIsSavedBeforeTheScreenShowsIt() throws Exception {
+    public void pickedChoiceIsSavedBeforeTheScreenShowsItAndADismissedOneKeepsIt() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ChoiceScreen screen = new ChoiceScreen(activity);
         screen.choose("Units", new String[]{"metric", "imperial"});
@@ -186,6 +188,19 @@ public class SettingsMenusDialogsTest {
         Loops.until(() -> screen.shownChoice != null);
         assertEquals("imperial", screen.shownChoice);
         assertEquals("imperial", activity.getSharedPreferences("choices", 0).getString("choice", null));
+        screen.choose("Units", new String[]{"metric", "imperial"});
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertEquals("imperial", screen.shownChoice);
+    }
+
+    @Test
+    public void aDismissedChoiceCancelsItsTask() {
+        ChoiceTask task = new ChoiceTask(Robolectric.setupActivity(Activity.class), "Units", new String[]{"metric"});
+        task.start();
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue(task.isCancelled() && task.isFinished);
     }
 
     @Test

@@ -23,6 +23,10 @@ fun logWithTag(tag: String, message: String) {
     Log.i(tag, message)
 }
 
+fun warn(message: String) {
+    Log.w("rs", message)
+}
+
 fun severe(message: String) {
     Log.e("rs", message)
 }

@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.BaseRowPresenter;
 import unnamed.ListPresenter;
 import unnamed.PresenterViewHolder;
 import unnamed.RowItem;
+import unnamed.RowViewHolder;
 
-/** A TV screen of rows, each presented with its header; refresh() shows the rows anew. */
+/** A TV screen of rows, each presented with its header; the focused row is selected; refresh() shows the rows anew. */
 public class TvFragment extends Fragment {
     public final List<RowItem> rows = new ArrayList<>();
     public final ListPresenter presenter = new ListPresenter();
@@ -42,6 +44,14 @@ public class TvFragment extends Fragment {
         for (RowItem row : rows) {
             PresenterViewHolder holder = presenter.onCreateViewHolder(list);
             presenter.onBindViewHolder(holder, row);
+            RowViewHolder rowHolder = BaseRowPresenter.unwrapHolder(holder);
+            presenter.updateRowAppearance(rowHolder);
+            holder.view.setFocusable(true);
+            holder.view.setOnFocusChangeListener((view, hasFocus) -> {
+                rowHolder.selectLevel = hasFocus ? 1f : 0f;
+                presenter.updateRowAppearance(rowHolder);
+                presenter.rebindRow(rowHolder, hasFocus);
+            });
             holders.add(holder);
             list.addView(holder.view);
         }

@@ -104,7 +104,7 @@ public final class BillingController {
         // silently.
         if (yearSku == null) {
             MpLogger sink = MpLogger.INSTANCE;
-            MpLoggerKt.log("yearSku is null");
+            MpLoggerKt.warn("yearSku is null");
             yearSku = "unlimited_yearly";
         }
         if (!yearSku.equals("")) {

@@ -50,6 +50,10 @@ public final class LandscapeInfo {
         return (int) Math.max(0, Math.min(TRIAL_DAYS, TRIAL_DAYS - days));
     }
 
+    public long getTrialTimestamp() {
+        return trialTimestamp;
+    }
+
     public void setTrialTimestamp(long trialTimestamp) {
         this.trialTimestamp = trialTimestamp;
         changed = true;
