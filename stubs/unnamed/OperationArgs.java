@@ -1,14 +1,12 @@
 // Stand-in for the Compose runtime's OperationArgContainer (internal): an operation's arguments.
 package unnamed;
 
-public final class OperationArgs {
-    public final Object[] objects;
-
+public final class OperationArgs extends n90 {
     public OperationArgs(Object... objects) {
-        this.objects = objects;
+        super(objects);
     }
 
     public Object getObject(int index) {
-        return objects[index];
+        return d(index);
     }
 }

@@ -1,13 +1,15 @@
-// Stand-in for the Compose runtime's ComposableLambda helpers (internal): change bits, scope matching.
+// Stand-in for the Compose runtime's ComposableLambda helpers (internal): change bits (handed on to
+// the served runtime), scope matching.
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class bw0 {
     private bw0() {
     }
 
-    /** Bits for a parameter slot: three bits a slot, after the force bit, ten slots an int. */
     public static int f(int bits, int slot) {
-        return bits << (slot % 10 * 3 + 1);
+        return ComposableLambdaKt.bitsForSlot(bits, slot);
     }
 
     /** Whether scope b may take the place of a: none stored yet, the same one, or the same group. */

@@ -22,7 +22,7 @@ public final class gr implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return map.keys.get(next++);
+        return map.keyAt(next++);
     }
 
     @Override

@@ -1,7 +1,8 @@
-// Stand-in for the Compose runtime's operation argument container (internal).
+// Stand-in for the Compose runtime's operation argument container (internal) under its other name;
+// OperationArgs is the same container.
 package unnamed;
 
-public final class n90 {
+public class n90 {
     public final Object[] objects;
 
     public n90(Object... objects) {

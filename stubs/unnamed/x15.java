@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime type (internal) an operation is run with.
+// Stand-in for the Compose runtime's SlotWriter (internal) under its other name; SlotWriter is one.
 package unnamed;
 
 public interface x15 {

@@ -2,7 +2,7 @@
 // record, j the scope map (made on first use), f the list of events.
 package unnamed;
 
-public final class z52 {
+public final class z52 implements RememberTracker {
     public Object b;
     public Object j;
     public Object f;

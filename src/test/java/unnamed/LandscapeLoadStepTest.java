@@ -12,14 +12,14 @@ import yo.lib.mp.model.YoModel;
 public class LandscapeLoadStepTest {
     @Test
     public void loadingALocationResolvesAndSelectsItsLandscape() {
-        YoModel.INSTANCE.getLandscapeManager().locationLandscapes.put("2643743", "com.yowindow.airport");
+        YoModel.INSTANCE.getLandscapeManager().locationLandscapes.put("2643743", "test.airport");
         LandscapeView view = new LandscapeView();
         LandscapeController controller = new LandscapeController(view);
 
         controller.load("2643743");
         assertTrue(view.loadingShown);
         LandscapeTestKit.run(0);
-        assertEquals("com.yowindow.airport", view.landscapeId);
+        assertEquals("test.airport", view.landscapeId);
         assertFalse(view.getLoadState().isLoading);
         assertFalse(view.loadingShown);
 

@@ -26,7 +26,7 @@ import yo.lib.mp.model.landscape.LandscapeManifest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeTrialDialogTest {
-    private static final String ID = "com.yowindow.ocean", VILLAGE = "com.yowindow.village";
+    private static final String ID = "test.ocean", VILLAGE = "com.yowindow.village";
     private static final long EXPIRED = System.currentTimeMillis() - 4 * 86400000L;
     private final LandscapeSelector selector = new LandscapeSelector();
     private LandscapeInfo info;

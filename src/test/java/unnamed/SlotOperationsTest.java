@@ -21,11 +21,11 @@ public class SlotOperationsTest {
         z52 value = new z52();
         lc3 events = new lc3();
         value.f = events;
-        SetAggregator.INSTANCE.a(new n90(scope), null, null, value, null);
+        SetAggregator.INSTANCE.execute(new OperationArgs(scope), null, null, value, null);
         assertNull(value.j);
 
         value.b = Set.of("a", "b");
-        SetAggregator.INSTANCE.a(new n90(scope), null, null, value, null);
+        SetAggregator.INSTANCE.execute(new OperationArgs(scope), null, null, value, null);
         so3 recorded = (so3) ((cc3) value.j).map.get(scope);
         assertEquals(Set.of("a", "b"), recorded);
         vq1 event = (vq1) events.items.get(0);

@@ -12,14 +12,14 @@ public final class StationsInfoSummaryUtil {
 
     /**
      * Result is "<Weather station>: [vendor ]name", for example "Weather station: Acme Acme X1".
-     * The prefix is translated through ea4.d and inserted last so it ends up in front.
+     * The prefix is translated through I18n.translate and inserted last so it ends up in front.
      */
     public final String buildStationSummary(a75 stationInfo) {
         stationInfo.getClass();
         StringBuilder text = new StringBuilder();
         text.append(stationInfo.b);
         String vendor = stationInfo.c();
-        // The vendor is skipped when fc2.c matches it with the name, so the same text is not shown
+        // The vendor is skipped when Checks.areEqual matches it with the name, so the same text is not shown
         // twice.
         if (vendor != null && !Checks.areEqual(stationInfo.b, vendor)) {
             text.insert(0, vendor + " ");

@@ -1,3 +1,4 @@
+// Stand-in for the map SDK's view on the stations map screen: a plain placeholder fills the frame.
 package unnamed;
 
 import android.os.Bundle;
@@ -7,10 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * The stations map screen's content. The map itself (a map SDK view) is not available here: a plain
- * placeholder fills the frame.
- */
 public final class StationsMapFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
