@@ -15,6 +15,7 @@ public class HostActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         app = new AppHolder(new SimpleYoGlView(this, controller));
         setContentView(app.engine);
+        app.engine.load(new BaseTask());
     }
 
     public AppHolder getApp() {

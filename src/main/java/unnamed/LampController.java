@@ -14,6 +14,8 @@ public final class LampController {
         this.on = on;
         this.glow = glow;
         this.off = off;
-        context.onChange.add(new SwitchEventListener(this, 19));
+        SwitchEventListener listener = new SwitchEventListener(this, 19);
+        context.onChange.add(listener);
+        listener.onEvent(new DeltaEvent(new ContextDelta()));
     }
 }

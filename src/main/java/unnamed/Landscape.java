@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import yo.lib.mp.gl.landscape.arena.Arena;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 /**
- * A landscape as its scripts see it: its scene, the arena of its actors, the swing, the scene's
- * state and its sounds.
+ * A landscape as its scripts see it: its context on the engine's stage, its scene, the arena of its
+ * actors, the swing, the scene's state and its sounds.
  */
 public class Landscape extends NodeContainer {
     public final Arena arena = new Arena();
@@ -21,19 +24,26 @@ public class Landscape extends NodeContainer {
     public String season = "summer";
     public ViewSize size = new ViewSize(1000.0f, 600.0f);
 
-    public Landscape(SoundManager soundManager) {
-        soundContext = new SoundContext(soundManager);
+    public Landscape(DisplayStage engine) {
+        context = new j85(engine, this, new SoundManager());
+        soundContext = new SoundContext(context.soundManager);
         soundPlayer = new SoundPlayer(soundContext);
-        context = new j85(this, soundManager);
         arena.landscape = this;
         addChild(arena);
+    }
+
+    /** Replaced by another landscape: its actors go. */
+    public void dispose() {
+        for (ArenaActor actor : new ArrayList<>(arena.actors)) {
+            actor.dispose();
+        }
     }
 
     public Landscape getRoot() {
         return root != null ? root : this;
     }
 
-    public j85 getContext() {
+    public LandscapeContext getContext() {
         return context;
     }
 

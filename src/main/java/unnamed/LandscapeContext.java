@@ -1,12 +1,19 @@
 package unnamed;
 
+import yo.lib.mp.model.landscape.eggHunt.EggHuntModel;
+
 /**
- * What a landscape is shown for: the engine (stage and ticker), the moment, the location, the
- * weather, and what follows from them: the sun's place and whether lamps are lit. Every change is
- * dispatched on onChange as a DeltaEvent holding a ContextDelta.
+ * The context of one landscape: the engine (stage and ticker), the moment, the location, the
+ * weather, and what follows from them: the sun's place and whether lamps are lit; also its sound
+ * output, the egg hunt and the timestamps of its scenes. Every change is dispatched on onChange as
+ * a DeltaEvent holding a ContextDelta.
  */
-public final class LandscapeContext implements EventListener {
+public class LandscapeContext implements EventListener {
     public final DisplayStage engine;
+    public final Landscape landscape;
+    public final SoundManager soundManager;
+    public final EggHuntModel v = new EggHuntModel();
+    public final Timestamps timestamps = new Timestamps();
     public final MomentModel moment = new MomentModel();
     public final Renderer renderer = ThreadRegistry.gl().getRenderer();
     public final Astronomy astronomy = new Astronomy();
@@ -17,9 +24,15 @@ public final class LandscapeContext implements EventListener {
     /** Sky cover: "clear", "partlyCloudy" or "overcast". */
     public String weather = "clear";
 
-    public LandscapeContext(DisplayStage engine) {
+    public LandscapeContext(DisplayStage engine, Landscape landscape, SoundManager soundManager) {
         this.engine = engine;
+        this.landscape = landscape;
+        this.soundManager = soundManager;
         moment.onChange.add(this);
+    }
+
+    public Timestamps getTimestamps() {
+        return timestamps;
     }
 
     public void setLocation(double latitude, double longitude) {

@@ -8,6 +8,13 @@ public final class MomentModel {
     public boolean isLive = true;
     public long time;
     public TimeZone timeZone = TimeZone.getTimeZone("UTC");
+    /** While live, the moment follows the clock: it changes every minute. */
+    public final RepeatingTimer clock = new RepeatingTimer(60000L, 0);
+
+    public MomentModel() {
+        clock.listeners.add((EventListener) event -> changed());
+        clock.start();
+    }
 
     public long getTime() {
         return isLive ? System.currentTimeMillis() : time;
@@ -15,6 +22,7 @@ public final class MomentModel {
 
     public void setTime(long value) {
         isLive = false;
+        clock.stop();
         time = value;
         changed();
     }
@@ -23,6 +31,7 @@ public final class MomentModel {
         if (isLive == value) return;
         time = getTime();
         isLive = value;
+        clock.setRunning(value);
         changed();
     }
 

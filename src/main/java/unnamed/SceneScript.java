@@ -11,7 +11,7 @@ public class SceneScript extends Script {
         super(name);
     }
 
-    public j85 getContext() {
+    public LandscapeContext getContext() {
         return getActor().getStage().landscape.context;
     }
 

@@ -35,8 +35,8 @@ public abstract class SkyPartView extends NodeContainer implements EventListener
         onStateChanged((SignalEvent) event);
     }
 
-    public final SkyHost getLandscape() {
-        return host;
+    public final Landscape getLandscape() {
+        return host.context.landscape;
     }
 
     public final DisplayStage getStage() {

@@ -9,19 +9,19 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
  * comes on stage I() sets it up; a tap plays one of its sounds (L).
  */
 public class s50 extends ArenaActor {
-    public final j85 context;
+    public final LandscapeContext context;
     public final a11 container = new a11();
     public float width;
     public int z;
     public String[] L = new String[0];
 
-    public s50(j85 context, String symbol) {
+    public s50(LandscapeContext context, String symbol) {
         super(symbol);
         this.context = context;
         addChild(container);
     }
 
-    public j85 getContext() {
+    public LandscapeContext getContext() {
         return context;
     }
 

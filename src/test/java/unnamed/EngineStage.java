@@ -1,15 +1,28 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
 
 import rs.lib.mp.spine.TrackEvent;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-/** A stage for engine tests. */
+/** The main screen's landscape as the program builds it; time passes as the main looper runs. */
 final class EngineStage {
-    final SoundManager sound = new SoundManager();
-    final Landscape landscape = new Landscape(sound);
+    final HostActivity activity = Robolectric.setupActivity(HostActivity.class);
+    final Landscape landscape;
+    final SoundManager sound;
+
+    EngineStage() {
+        shadowOf(Looper.getMainLooper()).idle();
+        landscape = activity.controller.getMainContext().landscapeView.landscape;
+        sound = landscape.context.soundManager;
+    }
 
     <T extends ArenaActor> T add(T actor) {
         landscape.arena.add(actor);
@@ -23,9 +36,7 @@ final class EngineStage {
     }
 
     void tick(int frames) {
-        for (int i = 0; i < frames; i++) {
-            landscape.arena.tick(100);
-        }
+        LandscapeTestKit.run(frames * 100L);
     }
 
     void run(ArenaActor actor, Script script) {

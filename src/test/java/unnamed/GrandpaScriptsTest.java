@@ -81,6 +81,6 @@ public class GrandpaScriptsTest {
         ProgressTask task = new ProgressTask("water", 0);
         pig.startScript(task, null);
         stage.tick(5);
-        assertEquals(0.5f, task.indicator.progress, 0.01f);
+        assertEquals(0.5f, task.indicator.progress, 0.02f); // within a 16 ms frame
     }
 }

@@ -48,13 +48,12 @@ public class LandscapeEventsTest {
 
     @Test
     public void lampIsLitAtNight() {
-        LandscapeContext context = LandscapeTestKit.context(50, "2024-06-21T12:00:00Z", "clear");
+        LandscapeContext context = LandscapeTestKit.context(50, "2024-06-21T23:00:00Z", "clear");
         DisplayNode on = new DisplayNode();
         DisplayNode glow = new DisplayNode();
         DisplayNode off = new DisplayNode();
         new LampController(context, 400, on, glow, off);
 
-        context.moment.setTime(Instant.parse("2024-06-21T23:00:00Z").toEpochMilli());
         assertTrue(on.visible && glow.visible && !off.visible);
         assertSame(on.appliedTransform, glow.appliedTransform);
         assertEquals(0.9f, on.appliedTransform[0], 1e-6f);

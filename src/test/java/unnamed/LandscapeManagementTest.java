@@ -105,7 +105,6 @@ public class LandscapeManagementTest {
     @Test
     public void sharesAPictureFileOrZippedFolderThroughFileProviderButNotARemoteOne() throws Exception {
         HostActivity activity = Robolectric.setupActivity(HostActivity.class);
-        activity.controller.mainContext = new MainContext();
         MainScreen screen = new MainScreen(activity, YoModel.INSTANCE.getMainModel());
         Files.write(files("landscapes/one.jpg").toPath(), new byte[10]);
         Files.write(files("landscapes/two/photo.jpg").toPath(), new byte[10]);

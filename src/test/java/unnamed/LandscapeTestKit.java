@@ -7,13 +7,10 @@ import android.os.Looper;
 import java.time.Duration;
 import java.time.Instant;
 
-/** A landscape context on a 1000x600 stage whose place, time and weather a test sets. */
+/** The main screen's landscape context, at the place, time and weather that a test sets. */
 final class LandscapeTestKit {
     static LandscapeContext context(double latitude, String time, String weather) {
-        DisplayStage stage = new DisplayStage();
-        stage.width = 1000f;
-        stage.height = 600f;
-        LandscapeContext context = new LandscapeContext(stage);
+        LandscapeContext context = new EngineStage().landscape.context;
         context.setLocation(latitude, 0);
         context.setWeather(weather);
         context.moment.setTime(Instant.parse(time).toEpochMilli());

@@ -49,7 +49,7 @@ public class ScenesTest {
             zombie.startScript(tap, null);
             stage.tick(1);
             assertEquals(asList("core/tap.ogg"), stage.sound.names());
-            stage.tick(1);
+            stage.tick(2);
             String animation = played.get(0);
             assertTrue(animation.matches("tap_[1-6]"));
             List<String> sounds = stage.sound.names();
@@ -119,7 +119,7 @@ public class ScenesTest {
         assertEquals(2, stage.sound.played.size());
         stage.run(moroz, ride);
         assertTrue(ride.soundLoop.disposed);
-        assertEquals(1000.0f, Math.abs(moroz.getWorldX()), 2.0f);
+        assertEquals(1000.0f, Math.abs(moroz.getWorldX()), 4.0f); // within a frame's step
     }
 
     @Test

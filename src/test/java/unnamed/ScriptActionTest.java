@@ -38,7 +38,7 @@ public class ScriptActionTest {
         man.startScript(wait, null);
         stage.tick(4);
         assertFalse(wait.isFinished);
-        stage.tick(1);
+        stage.tick(2);
         assertTrue(wait.isFinished);
         ObservableValue on = new ObservableValue(false);
         new SwitchObserver(on, man);

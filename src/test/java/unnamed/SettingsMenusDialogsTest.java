@@ -18,6 +18,7 @@ import kotlinx.serialization.json.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.*;
@@ -114,18 +115,17 @@ public class SettingsMenusDialogsTest {
 
     @Test
     public void fragmentShowsContentOnlyWhenItsActivityAllowsAndSignalsAttachAndDetach() {
-        HostActivity activity = Robolectric.setupActivity(HostActivity.class);
-        for (boolean allowed : new boolean[]{false, true}) {
-            activity.controller.mainContext = allowed ? new MainContext() : null;
-            Page page = new Page();
-            List<Object> signalled = new ArrayList<>();
-            page.attachSignal.add((EventListener) signalled::add);
-            page.detachSignal.add((EventListener) signalled::add);
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-            assertEquals(allowed, page.getView() != null);
-            activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
-            assertEquals(List.of(page, page), signalled);
-        }
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        Page page = new Page();
+        List<Object> signalled = new ArrayList<>();
+        page.attachSignal.add((EventListener) signalled::add);
+        page.detachSignal.add((EventListener) signalled::add);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertNotNull(page.getView());
+        // Restored with the recreated activity, before its main view has started: no content.
+        controller.recreate();
+        assertEquals(List.of(page, page), signalled);
+        assertNull(controller.get().getSupportFragmentManager().getFragments().get(0).getView());
     }
 
     @Test

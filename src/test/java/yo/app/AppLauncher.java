@@ -47,6 +47,9 @@ public final class AppLauncher {
         Activity activity = controller.get();
         System.out.println("== " + screen + " title: " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "");
+        if (activity instanceof unnamed.HostActivity) {
+            System.out.println("landscape: " + ((unnamed.HostActivity) activity).controller.getMainContext().landscapeView.landscapeId);
+        }
         controller.pause().stop().destroy();
     }
 
