@@ -7,11 +7,13 @@ import java.time.Instant;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed")
 public class SunViewActorTest {
     @Test
-    public void sunIsPlacedScaledAndTintedByTimeAndHiddenWhenDown() {
+    public void sunIsPlacedScaledAndTintedByTimeHiddenWhenDownAndFollowsTheLiveClock() {
         LandscapeContext context = LandscapeTestKit.context(50, "2024-06-21T05:00:00Z", "clear");
         SpriteAtlas atlas = new SpriteAtlas();
         atlas.textures.put("moon_back", new Texture("moon_back", 64, 64));
@@ -38,5 +40,12 @@ public class SunViewActorTest {
 
         context.moment.setTime(Instant.parse("2024-06-21T23:00:00Z").toEpochMilli());
         assertFalse(view.visible);
+
+        // Live (Robolectric's clock: 1970-01-01, morning in Sydney), the sun follows the clock.
+        context.setLocation(-34, 151);
+        context.moment.setLive(true);
+        float x = view.x;
+        LandscapeTestKit.run(60000);
+        assertTrue(view.visible && view.x != x);
     }
 }
