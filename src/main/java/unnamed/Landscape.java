@@ -32,8 +32,9 @@ public class Landscape extends NodeContainer {
         addChild(arena);
     }
 
-    /** Replaced by another landscape: its actors go. */
+    /** Replaced by another landscape: its actors go and its moment stops following the clock. */
     public void dispose() {
+        context.moment.clock.stop();
         for (ArenaActor actor : new ArrayList<>(arena.actors)) {
             actor.dispose();
         }
