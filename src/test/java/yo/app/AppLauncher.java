@@ -1,6 +1,7 @@
 package yo.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,8 +23,10 @@ import yo.lib.mp.model.server.ServerSettings;
 
 /**
  * The start command: starts the app under Robolectric with the stand-in servers, opens the screen
- * named by -Dscreen with the extras of -Dextras (key=value,key=value) and prints what it shows.
- * Run: mvn -q test -Dtest=AppLauncher -Dscreen=yo.weather.ui.mp.WeatherAlertListActivity -Dextras=abstractId=2643743
+ * named by -Dscreen (by default the one the launcher starts) with the extras of -Dextras
+ * (key=value,key=value) and prints what it shows.
+ * Run: mvn -q test -Dtest=AppLauncher
+ * or:  mvn -q test -Dtest=AppLauncher -Dscreen=yo.weather.ui.mp.WeatherAlertListActivity -Dextras=abstractId=2643743
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AppLauncher {
@@ -30,8 +34,13 @@ public final class AppLauncher {
     public void launch() throws Exception {
         ServerSettings.baseUrl = StandInServer.start();
         StandInData.loadSample();
-        String screen = System.getProperty("screen", "yo.weather.ui.mp.WeatherAlertListActivity");
         Intent intent = new Intent();
+        String screen = System.getProperty("screen");
+        if (screen == null) {
+            Context context = RuntimeEnvironment.getApplication();
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+            screen = context.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        }
         for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
