@@ -101,7 +101,7 @@ public final class UrlContent {
 
     /**
      * Returns null when the stream cannot be opened, so the error detail is lost here; the stream
-     * is not closed by this method.
+     * is closed once read.
      */
     public final byte[] loadBytes(Uri uri) throws IOException {
         uri.getClass();
@@ -114,8 +114,10 @@ public final class UrlContent {
         if (inputStream == null) {
             return null;
         }
-        {
+        try {
             return up0.M(inputStream);
+        } finally {
+            inputStream.close();
         }
     }
 
@@ -136,12 +138,12 @@ public final class UrlContent {
             if (input == null) {
                 return new re5(null, result.getError());
             }
-            {
+            try {
                 String text = up0.E(input);
-
-                // Closed only after a successful read; if the read throws, the stream stays open.
-                input.close();
                 return new re5(text, null);
+            } finally {
+                // Closed whether or not the read succeeds.
+                input.close();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

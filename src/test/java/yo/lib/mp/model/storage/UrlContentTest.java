@@ -31,6 +31,7 @@ public class UrlContentTest {
     public static final class FolderProvider extends ContentProvider {
         static File folder;
         static boolean denied;
+        static ParcelFileDescriptor opened;
 
         @Override
         public boolean onCreate() { return true; }
@@ -57,7 +58,7 @@ public class UrlContentTest {
             if (denied) {
                 throw new SecurityException("Permission Denial: reading " + uri + " requires a grant");
             }
-            return ParcelFileDescriptor.open(new File(folder, DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
+            return opened = ParcelFileDescriptor.open(new File(folder, DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -90,6 +91,7 @@ public class UrlContentTest {
         DocumentFile file = content.findFileInContentUrl(Uri.parse(tree), path);
         assertFalse(file.isDirectory());
         assertArrayEquals(json.getBytes(StandardCharsets.UTF_8), content.loadBytes(file.getUri()));
+        assertFalse(FolderProvider.opened.getFileDescriptor().valid());
 
         FolderProvider.denied = true;
         assertEquals("storageAccessDenied", content.loadTextFileAtContentUrl(tree, path).error.id);
