@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import rs.core.MpLoggerKt;
@@ -43,7 +44,7 @@ public final class ClockSmallViewController {
 
     public final void log(String msg, Object... extra) {
         if (LogConfig.verbose) {
-            String line = new StringBuilder(msg).append(", ").append(extra).toString();
+            String line = new StringBuilder(msg).append(", ").append(Arrays.toString(extra)).toString();
             MpLoggerKt.log(tag, line);
         }
     }

@@ -54,7 +54,7 @@ public final class GrandmaSwimmingScene extends ni4 {
 
     public final void updateSwimming() {
         // finish once the swim duration has passed since the start time
-        if (System.currentTimeMillis() > this.endTime / 1.0f + i) {
+        if (System.currentTimeMillis() > this.endTime + i) {
             // Ending queues the end animation, then the follow-up steps, then finishes the scene.
             ue4.a0(this, "swimming/end", 6);
             d(new ao4(new qq(2)), null);

@@ -457,7 +457,7 @@ public final class SwitchCallback implements Function1 {
                 ((TaskEvent) input).getClass();
                 MpLoggerKt.log("SimpleLocationInfoDownloader.onTaskFinish()");
                 // The error, cancel and success checks are exclusive, so only the success path
-                // stores the location info and clears the pending location.
+                // stores the location info, clears the pending location and tells onFinish.
                 if (task16.getError() != null) {
                     MpLoggerKt.log("error=" + task16.getError());
                 } else if (task16.isCancelled()) {
@@ -478,6 +478,7 @@ public final class SwitchCallback implements Function1 {
                     String defaultAlias = LocationAliases.DEFAULT;
                     LocationAliases.put("#home", "current");
                     downloader.pendingLocation = null;
+                    downloader.onFinish.dispatch();
                 }
                 // This block runs only when an error exists; on that path the pending location has
                 // not been cleared, and onFinish fires only if it is still set.
@@ -662,11 +663,12 @@ public final class SwitchCallback implements Function1 {
                             break;
                         }
                         break;
+                    default:
+                        // Any other id opens that surprise on the screen.
+                        HostScreen clock3 = tileServices.getScreen();
+                        ((BaseNavigator) clock3.getNavigator()).navigate(new SurpriseAction(4, clock3, itemId));
+                        break;
                 }
-                // This navigation runs for every id after the switch, including ids the switch
-                // already handled, so those ids get two actions.
-                HostScreen clock3 = tileServices.getScreen();
-                ((BaseNavigator) clock3.getNavigator()).navigate(new SurpriseAction(4, clock3, itemId));
                 return unit;
             case 27:
                 RadarController radar = (RadarController) first;

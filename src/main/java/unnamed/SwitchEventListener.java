@@ -228,8 +228,8 @@ public final class SwitchEventListener implements EventListener {
                             float fadeDistance = flight.fadeDistance;
                             // Volume falls toward 0 as the distance nears fadeDistance. For
                             // example, with a distance of 50 and a fadeDistance of 200, volume is
-                            // 0.75; from 200 onward it stays at 1.
-                            volume = distance < fadeDistance ? 1.0f - distance / fadeDistance : 1.0f;
+                            // 0.75; from 200 onward it stays at 0.
+                            volume = distance < fadeDistance ? 1.0f - distance / fadeDistance : 0.0f;
                             if (distance < 0.0f) {
                                 flight.phase = "landing";
                             }

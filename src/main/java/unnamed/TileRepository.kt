@@ -31,8 +31,8 @@ class TileRepository(
     }
 
     fun getChildTiles(tileId: TileId): List<TileId> {
-        // Throws if capabilities, the layer's image data or its extent is missing; callers check
-        // isAvailable first, which returns false in those cases.
+        // Throws if capabilities, the layer's image data or its extent is missing; getTile returns
+        // null before calling it in those cases.
         val extent = checkNotNull(checkNotNull(checkNotNull(capabilities).getImageData(tileId.layer.id)).extent)
         val zoomToLoad = extent.minZoom
         val top = tileId.coords.zoom
@@ -93,6 +93,11 @@ class TileRepository(
         // lower than that.
         if (z < lowestZoom) {
             LogUtils.warn(z, "getTile: WARNING, unsupported zoom level requested ", "Radar::TileRepository")
+            return null
+        }
+        // Until the capabilities give the layer's extent, its served zooms are unknown and no tile
+        // can be made.
+        if (capabilities?.getImageData(tileId.layer.id)?.extent == null) {
             return null
         }
         val tileData = tileCache.get(tileId)
@@ -262,7 +267,8 @@ class TileRepository(
         if (list == null || list.isEmpty()) {
             list = listOf(downloadedId)
         }
-        withContext(Dispatchers.Default) {
+        // The tile cache and the listener belong to the main thread, as in getTile.
+        withContext(Dispatchers.Main) {
             for (requestedId in list) {
                 val tile = createTile(isSuccess, data, requestedId)
                 tileListener?.onTileLoaded(requestedId, tile)

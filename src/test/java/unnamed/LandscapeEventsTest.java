@@ -44,6 +44,11 @@ public class LandscapeEventsTest {
         assertEquals(500, plane.getWorldY(), 0);
         assertFalse(engine.playing);
         assertEquals(java.util.List.of("airport/plane_loop", "airport/tire_screech"), output.names());
+
+        plane.setWorldX(-1000); // the next plane, still far off: silent
+        flight.start();
+        LandscapeTestKit.run(100);
+        assertEquals(0, engine.volume, 0);
     }
 
     @Test

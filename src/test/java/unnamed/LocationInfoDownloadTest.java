@@ -31,9 +31,10 @@ public class LocationInfoDownloadTest {
         assertEquals(3600_000L, info.expiration - info.timestamp);
         assertEquals("current", LocationAliases.get("#home"));
         assertTrue(queue.tasks.isEmpty());
+        assertEquals(1, finishes[0]);
 
         downloader.download(new PendingLocation("unknown", "gps"));
-        assertTrue(Loops.until(() -> finishes[0] == 1));
+        assertTrue(Loops.until(() -> finishes[0] == 2));
         assertNull(AppHost.instance.geoLocationManager.getLocationInfo("unknown"));
         assertTrue(downloader.pendingLocation != null && queue.tasks.isEmpty());
 
@@ -43,6 +44,6 @@ public class LocationInfoDownloadTest {
         downloader.compositeTask.cancel();
         assertTrue(Loops.until(() -> cancelled.info != null));
         assertNull(AppHost.instance.geoLocationManager.getLocationInfo("524901"));
-        assertEquals(1, finishes[0]);
+        assertEquals(2, finishes[0]);
     }
 }

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 
 import java.util.Date;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +47,14 @@ public class RadarTilesTest {
 
     @Test
     public void servedZoomTileIsFirstLoadingThenLoaded() throws Exception {
+        List<Thread> threads = new CopyOnWriteArrayList<>();
+        radar.repository.setTileListener(new TileListener(radar, 24) {
+            @Override
+            public void onTileLoaded(TileId id, TileData tile) {
+                threads.add(Thread.currentThread());
+                super.onTileLoaded(id, tile);
+            }
+        });
         TileId id = new TileId(3, 5, 5, frame, rain);
         assertTrue(radar.repository.getTile(id).isLoading());
         TileData tile = loaded(id);
@@ -51,6 +63,7 @@ public class RadarTilesTest {
         // the lowest zoom parent was downloaded for it: its colour is the parent's
         Bitmap image = BitmapFactory.decodeByteArray(tile.getData(), 0, tile.getData().length);
         assertEquals(RadarStandIn.colorOf(4, 1, 2), image.getPixel(0, 0));
+        assertEquals(Set.of(Looper.getMainLooper().getThread()), Set.copyOf(threads));
     }
 
     @Test
@@ -93,6 +106,10 @@ public class RadarTilesTest {
         TileId outside = new TileId(40, 1, 5, frame, rain);
         radar.repository.getTile(outside);
         assertEquals(TileState.STATE_ERROR, loaded(outside).getState());
+        int before = RadarStandIn.tileRequests.size();
+        radar.repository.getTile(outside);
+        assertTrue(Loops.until(() -> RadarStandIn.tileRequests.size() > before)); // asked for again
         assertNull(radar.repository.getTile(new TileId(1, 1, 3, frame, rain)));
+        assertNull(radar.repository.getTile(new TileId(3, 5, 5, frame, new ImageData("hail", 1, new ImageData.Extent(5, 8)))));
     }
 }

@@ -91,14 +91,16 @@ public class SettingsMenusDialogsTest {
     public void pickedSurpriseIsLoggedAndOpenedAndAMissingStorePageShowsError() {
         Activity activity = Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
         HostScreen screen = new HostScreen(activity);
-        List<ListItem> items = List.of(new ListItem("amelie", "Amelie"), new ListItem("snow_globus", "Snow globe"));
+        List<ListItem> items = List.of(new ListItem("amelie", "Amelie"), new ListItem("snow_globus", "Snow globe"), new ListItem("lantern", "Lantern"));
         shadowOf(activity.getApplication()).checkActivities(true);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             ListView list = new SurpriseMenu(screen).open((androidx.fragment.app.FragmentActivity) activity, items).findViewById(yo.app.R.id.list);
             list.performItemClick(null, i, i);
         }
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, screen.navigator.stack.size());
+        assertEquals(2, screen.navigator.stack.size());
+        assertEquals("amelie", ((SurpriseAction) screen.navigator.stack.get(0)).id);
+        assertEquals("lantern", screen.shown);
         assertEquals("menu_surprise", last(activity).getString("name"));
     }
 
