@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection's ArrayMap as this app names it: the served ArrayMap, with c the
-// number of entries; keySet() is the dr view of kind 0.
+// number of entries; keySet() is the MapSetView view of kind 0.
 package unnamed;
 
 import androidx.collection.ArrayMap;
@@ -25,6 +25,6 @@ public final class ir extends ArrayMap {
 
     @Override
     public Set keySet() {
-        return new dr(this, 0);
+        return new MapSetView(this, 0);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import kotlin.collections.MapsKt;
 import kotlin.random.Random;
+import kotlin.Pair;
 
 /**
  * Two-actor scene in which both participants run scripted animation rounds until one round is
@@ -30,7 +31,7 @@ public final class CatGrandmaBehavior extends DuetBehavior {
      * "cat" gets "grandma/bow".
      */
     public static String getAnimationPrefix(ArenaActor arena) {
-        Map mapping = g23.m0(new nm3("grandma", "cat/bow"), new nm3("cat", "grandma/bow"));
+        Map mapping = MapsKt.mapOf(new Pair("grandma", "cat/bow"), new Pair("cat", "grandma/bow"));
         return (String)MapsKt.getValue(mapping, arena.requireName());
     }
 

@@ -5,19 +5,19 @@ import yo.lib.mp.model.landscape.eggHunt.EggHuntModel;
 import kotlin.collections.ArraysKt;
 import kotlin.random.Random;
 
-public final class EggHuntBunny extends s50 {
+public final class EggHuntBunny extends SymbolActor {
     /**
      * RGB ints, one chosen at random per egg.
      */
     public static final int[] COLORS = {5151430, 5666019, 10447780, 7583082, 5478479, 16745576, 12277586, 13275060};
     public final Egg[] eggs;
 
-    public EggHuntBunny(j85 landscapeContext) {
+    public EggHuntBunny(LandscapeContext landscapeContext) {
         super(landscapeContext, "FordBunnySymbol");
         O(140.0f);
         A(14.1f);
         C(61.0f, -35.0f);
-        this.z = ArraysKt.random(t50.a, Random.Default);
+        this.z = ArraysKt.random(TINTS, Random.Default);
         this.L = new String[]{"entertainer-01", "entertainer-02", "entertainer-03"};
         EggHuntModel eggHuntModel = getContext().v;
         // Three eggs, matching the egg1 to egg3 children drawn below.
@@ -31,26 +31,26 @@ public final class EggHuntBunny extends s50 {
         for (int i = 0; i < 3; i++) {
             // each egg gets its own random color, occasionally a special one
             int colorLight = ArraysKt.random(COLORS, Random.Default);
-            c1 random = c1.b;
+            Random random = Random.Default;
             // About 10% chance of the fixed color 14664192.
-            if (random.c() < 0.1d) {
+            if (random.nextFloat() < 0.1d) {
                 colorLight = 14664192;
             }
             int spotsColor;
             // A separate 10% roll gives a white shell with spots in the chosen color; otherwise
             // the spots use 15658734.
-            if (random.c() < 0.1d) {
+            if (random.nextFloat() < 0.1d) {
                 spotsColor = colorLight;
                 colorLight = 16777215;
             } else {
                 spotsColor = 15658734;
             }
-            z01 body = getContainer().getChildByName("body");
+            SceneNode body = getContainer().getChildByName("body");
             body.getClass();
-            a11 bodyContainer = (a11) body;
-            z01 egg = bodyContainer.getChildByName("egg" + (i + 1));
+            NodeContainer bodyContainer = (NodeContainer) body;
+            SceneNode egg = bodyContainer.getChildByName("egg" + (i + 1));
             egg.getClass();
-            a11 eggContainer = (a11) egg;
+            NodeContainer eggContainer = (NodeContainer) egg;
             eggContainer.getChildByName("colorLayer").setColorLight(colorLight);
             eggContainer.getChildByName("spots").setColor(spotsColor);
         }
@@ -58,12 +58,12 @@ public final class EggHuntBunny extends s50 {
 
     public final void setEggsVisible(boolean visible) {
         for (int i = 0; i < 3; i++) {
-            z01 body = getContainer().getChildByName("body");
+            SceneNode body = getContainer().getChildByName("body");
             body.getClass();
-            a11 bodyContainer = (a11) body;
-            z01 egg = bodyContainer.getChildByName("egg" + (i + 1));
+            NodeContainer bodyContainer = (NodeContainer) body;
+            SceneNode egg = bodyContainer.getChildByName("egg" + (i + 1));
             egg.getClass();
-            ((a11) egg).setVisible(visible);
+            ((NodeContainer) egg).setVisible(visible);
         }
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.random.Random;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-public final class GrandmaSwimmingScene extends ni4 {
+public final class GrandmaSwimmingScene extends CharacterScene {
     /**
      * Both popp keys share the short bubbles sound.
      */
-    public static final Map SOUND_MAP = g23.m0(new nm3("splash", "village/splash_easy"), new nm3("steel_step", "village/steel_step"), new nm3("steel_jump", "village/steel_jump"), new nm3("bubbles", "village/bubbles_short"), new nm3("popp", "village/bubbles_short"), new nm3("popp_full", "village/bubbles_short"));
+    public static final Map SOUND_MAP = MapsKt.mapOf(new Pair("splash", "village/splash_easy"), new Pair("steel_step", "village/steel_step"), new Pair("steel_jump", "village/steel_jump"), new Pair("bubbles", "village/bubbles_short"), new Pair("popp", "village/bubbles_short"), new Pair("popp_full", "village/bubbles_short"));
     public static final String[] TRICK_TRACKS;
     public static final String FATALITY_TRACK = "swimming/trick/fatality";
     public final long endTime;
@@ -36,9 +38,9 @@ public final class GrandmaSwimmingScene extends ni4 {
     }
 
     @Override
-    public gf0 f0(String name, boolean z) {
+    public SpineAnimationScript f0(String name, boolean z) {
         name.getClass();
-        return new kb2(this, name);
+        return new GrandpaSpineTrack(this, name);
     }
 
     @Override
@@ -56,14 +58,14 @@ public final class GrandmaSwimmingScene extends ni4 {
         // finish once the swim duration has passed since the start time
         if (System.currentTimeMillis() > this.endTime + i) {
             // Ending queues the end animation, then the follow-up steps, then finishes the scene.
-            ue4.a0(this, "swimming/end", 6);
-            d(new ao4(new qq(2)), null);
-            b(new se0(4), null);
+            CharacterScene.a0(this, "swimming/end", 6);
+            d(new WalkToPointScript(new NumberedPathPoint(2)), null);
+            b(new PauseStep(4), null);
             b(f1(), null);
             f();
             return;
         }
-        ue4.a0(this, "swimming/turn_left", 6);
+        CharacterScene.a0(this, "swimming/turn_left", 6);
     }
 
     @Override
@@ -74,45 +76,45 @@ public final class GrandmaSwimmingScene extends ni4 {
     @Override
     public void u() {
         if (g1().O0 == null) {
-            g1().O0 = (tt1) W();
+            g1().O0 = (SceneCharacter) W();
         }
-        ((tt1) W()).m2("swim");
+        ((SceneCharacter) W()).setDress("swim");
         if (J0(1)) {
-            ue4.X0(this, 18);
+            CharacterScene.X0(this, 18);
             R0(2);
         } else {
             e1(2);
-            d(new ao4(new qq(18)), null);
+            d(new WalkToPointScript(new NumberedPathPoint(18)), null);
         }
-        ue4.a0(this, Random.Default.nextBoolean() ? "swimming/start_2" : "swimming/start_1", 6);
+        CharacterScene.a0(this, Random.Default.nextBoolean() ? "swimming/start_2" : "swimming/start_1", 6);
     }
 
     @Override
     public void v() {
         if (this.inTrick) {
-            c1 random = c1.b;
+            Random random = Random.Default;
             // Each call draws c() again, so fatality odds are about 0.8 * 0.1, or 8%, not 10%.
-            if (random.c() < 0.2f) {
+            if (random.nextFloat() < 0.2f) {
                 this.inTrick = false;
-                ue4.a0(this, "swimming/trick/end", 6);
+                CharacterScene.a0(this, "swimming/trick/end", 6);
                 updateSwimming();
                 return;
-            } else if (random.c() < 0.1f) {
-                b(new hj4(this, FATALITY_TRACK), null);
+            } else if (random.nextFloat() < 0.1f) {
+                b(new FatalTrickScript(this, FATALITY_TRACK), null);
                 return;
             } else {
                 // Plays one of the six tracks listed in TRICK_TRACKS.
-                ue4.a0(this, (String) ArraysKt.random(TRICK_TRACKS, Random.Default), 6);
+                CharacterScene.a0(this, (String) ArraysKt.random(TRICK_TRACKS, Random.Default), 6);
                 return;
             }
         }
         // About 30% of steps plain-swim and check the time; the rest start a trick.
         if (Random.Default.nextFloat() >= 0.7f) {
-            ue4.a0(this, "swimming/swim", 6);
+            CharacterScene.a0(this, "swimming/swim", 6);
             updateSwimming();
             return;
         }
         this.inTrick = true;
-        ue4.a0(this, "swimming/trick/start", 6);
+        CharacterScene.a0(this, "swimming/trick/start", 6);
     }
 }

@@ -7,17 +7,19 @@ import kotlin.collections.ArraysKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-public final class GrandpaIceSkatingScene extends sj4 {
+public final class GrandpaIceSkatingScene extends CharacterScene {
     public static final String[] TRACKS = {"skates/skating", "skates/skating2", "skates/toe_loop", "skates/lastochka"};
-    public final sb5 animator;
+    public final Lazy animator;
     public int maxSteps;
     public int step;
 
     public GrandpaIceSkatingScene() {
         super("grandpa_ice_skating");
-        yb4 initializer = new yb4(this, 22);
-        this.animator = new sb5(initializer);
+        AnimatorFactory initializer = new AnimatorFactory(this, 22);
+        this.animator = LazyKt.lazy(initializer);
         this.e0 = true;
     }
 
@@ -34,17 +36,17 @@ public final class GrandpaIceSkatingScene extends sj4 {
 
     @Override
     public void q() {
-        ((fa3) ((z22) this.animator.getValue()).b.getValue()).a();
+        ((SceneLoopSound) ((SceneAnimator) this.animator.getValue()).b.getValue()).a();
     }
 
     @Override
     public void u() {
-        sb5 animator = this.animator;
-        ((z22) animator.getValue()).a();
+        Lazy animator = this.animator;
+        ((SceneAnimator) animator.getValue()).a();
         // Picks how many skating moves come before the ending, taken from the range 8 to 10.
         this.maxSteps = RangesKt.random(new IntRange(8, 10), Random.Default);
-        ((zt1) W()).m2("cloth/sport2");
-        // fc2.c(null, "jump") decides whether to take the jump branch, which places the skater and
+        ((SceneCharacter) W()).setDress("cloth/sport2");
+        // Checks.areEqual(null, "jump") decides whether to take the jump branch, which places the skater and
         // starts lastochka at frame 220.
         if (Checks.areEqual(null, "jump")) {
             ((yo.lib.mp.gl.landscape.arena.a) l0().a.W()).v();
@@ -62,15 +64,15 @@ public final class GrandpaIceSkatingScene extends sj4 {
             return;
         }
         if (J0(1)) {
-            ue4.X0(this, 18);
+            CharacterScene.X0(this, 18);
             R0(2);
         } else {
             e1(2);
-            b(new vf0(3), null);
-            b(new vf0(18), null);
+            b(new WalkToPointScript(new NumberedPathPoint(3)), null);
+            b(new WalkToPointScript(new NumberedPathPoint(18)), null);
         }
-        c(new af4(this, 24));
-        b(new je0((z22) animator.getValue(), "skates/start"), null);
+        c(new SkatesOnListener(this, 24));
+        b(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/start"), null);
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class GrandpaIceSkatingScene extends sj4 {
         // Each call queues one random track until maxSteps is reached, then queues the ending.
         int step = this.step;
         int maxSteps = this.maxSteps;
-        sb5 animator = this.animator;
+        Lazy animator = this.animator;
         if (step < maxSteps) {
             step++;
             this.step = step;
@@ -88,20 +90,20 @@ public final class GrandpaIceSkatingScene extends sj4 {
                 Checks.fail("Required value was null.");
                 return;
             }
-            b(new je0((z22) animator.getValue(), (String) track), null);
+            b(new AnimatorTrackScript((SceneAnimator) animator.getValue(), (String) track), null);
             return;
         }
-        // When b0 is not set, there is a 50% chance z1 is called with a new no4.
+        // When b0 is not set, there is a 50% chance z1 is called with a new BowScript.
         if (!k1().b0) {
             if (Random.Default.nextFloat() < 0.5f) {
-                k1().z1(new no4(), null);
+                k1().z1(new BowScript(), null);
             }
         }
-        // The end sequence queues skates/end, then vf0(2), se0(4) and f1(), and finishes the
-        // scene.
-        b(new je0((z22) animator.getValue(), "skates/end"), null);
-        b(new vf0(2), null);
-        b(new se0(4), null);
+        // The end sequence queues skates/end, then a walk to point 2, a pause of 4 s and f1(), and
+        // finishes the scene.
+        b(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/end"), null);
+        b(new WalkToPointScript(new NumberedPathPoint(2)), null);
+        b(new PauseStep(4), null);
         b(f1(), null);
         f();
     }

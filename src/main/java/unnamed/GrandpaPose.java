@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.Pair;
 
 /**
  * Kind 1 is the warm-up script and every other kind is pull-ups. The kind picks the script name,
@@ -146,7 +147,7 @@ public final class GrandpaPose extends ActorScript {
       switch (this.kind) {
          case 0:
             // weighted choice of how many failed starts precede the pull-ups
-            nm3[] options = Arrays.copyOf(new nm3[]{new nm3(0.5F, 0), new nm3(0.2F, 1), new nm3(0.1F, 2), new nm3(0.05F, 3)}, 4);
+            Pair[] options = Arrays.copyOf(new Pair[]{new Pair(0.5F, 0), new Pair(0.2F, 1), new Pair(0.1F, 2), new Pair(0.05F, 3)}, 4);
             Object picked = (new WeightedRandom(Arrays.copyOf(options, options.length))).pick();
             if (picked == null) {
                Checks.fail("Required value was null.");

@@ -19,13 +19,13 @@ public class Landscape extends NodeContainer {
     public final SoundPlayer soundPlayer;
     public final SoundLibrary soundLibrary = new SoundLibrary();
     public Landscape root;
-    public final j85 context;
+    public final LandscapeContext context;
     public final SwimmingPool pool = new SwimmingPool();
     public String season = "summer";
     public ViewSize size = new ViewSize(1000.0f, 600.0f);
 
     public Landscape(DisplayStage engine) {
-        context = new j85(engine, this, new SoundManager());
+        context = new LandscapeContext(engine, this, new SoundManager());
         soundContext = new SoundContext(context.soundManager);
         soundPlayer = new SoundPlayer(soundContext);
         arena.landscape = this;

@@ -4,6 +4,7 @@ import rs.core.MpLogger;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
 import kotlin.random.Random;
+import kotlin.Pair;
 
 public final class MorozRideScene extends CharacterEpisode {
 
@@ -82,7 +83,7 @@ public final class MorozRideScene extends CharacterEpisode {
         } else {
             // Picks the road three times as often as the backyard, which is weights 3:1, or 75%
             // road.
-            nm3[] choices = new nm3[]{new nm3(3.0F, LaneType.ROAD), new nm3(1.0F, LaneType.BACKYARD)};
+            Pair[] choices = new Pair[]{new Pair(3.0F, LaneType.ROAD), new Pair(1.0F, LaneType.BACKYARD)};
             lane = (Lane) (new WeightedRandom(choices)).pick();
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import rs.core.MpLoggerKt;
 import rs.lib.mp.spine.SpineTrackEntry;
 import yo.lib.mp.gl.landscape.arena.ArenaCharacter;
+import kotlin.Pair;
 
 /**
  * Character script with two modes: mode 1 turns the actor to an absolute angle in steps of 45
@@ -63,24 +64,24 @@ public final class RotationCommand extends CharacterScript {
                 toAngle = 180 - Math.abs(toAngle);
             }
 
-            nm3 angle = null;
+            Pair angle = null;
 
             // A step inside the non-negative half plays the clip named by the larger angle,
             // reversed when the turn runs back toward 0.
             if (fromAngle >= 0 && toAngle >= 0) {
                 if (toAngle > fromAngle) {
-                    angle = new nm3(String.valueOf(toAngle), false);
+                    angle = new Pair(String.valueOf(toAngle), false);
                 } else {
-                    angle = new nm3(String.valueOf(fromAngle), true);
+                    angle = new Pair(String.valueOf(fromAngle), true);
                 }
             } else {
                 // Negative angles use the "from_" clips; a step that crosses zero from one side to
                 // the other is rejected.
                 if (fromAngle <= 0 && toAngle <= 0) {
                     if (toAngle < fromAngle) {
-                        angle = new nm3("from_" + (-toAngle), false);
+                        angle = new Pair("from_" + (-toAngle), false);
                     } else {
-                        angle = new nm3("from_" + (-fromAngle), true);
+                        angle = new Pair("from_" + (-fromAngle), true);
                     }
                 } else {
                     Checks.fail("e");
@@ -88,8 +89,8 @@ public final class RotationCommand extends CharacterScript {
                 }
             }
 
-            String angleName = (String) angle.first;
-            boolean isReverted = (boolean) angle.second;
+            String angleName = (String) angle.getFirst();
+            boolean isReverted = (boolean) angle.getSecond();
             // A step that folds to 0 on both ends has no clip of its own, so it is logged before
             // the animation is queued.
             if (Checks.areEqual(angleName, "0")) {

@@ -48,7 +48,7 @@ public class Scene extends CreatureScript {
     }
 
     /** The track that plays an animation of the scene. */
-    public gf0 f0(String name, boolean loop) {
+    public SpineAnimationScript f0(String name, boolean loop) {
         return new SpineAnimationScript(name, loop, false);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node of the display tree. The renderer is a stand-in, so a node only keeps its properties. */
-public class SceneNode implements z01 {
+public class SceneNode {
     public String name;
     public NodeContainer parent;
     public boolean visible = true;

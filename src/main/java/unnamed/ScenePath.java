@@ -5,8 +5,8 @@ import java.util.HashMap;
 public final class ScenePath {
     public final HashMap<Integer, PathPoint> points = new HashMap<>();
 
-    public qq e(int index) {
-        qq point = new qq(index);
+    public NumberedPathPoint e(int index) {
+        NumberedPathPoint point = new NumberedPathPoint(index);
         point.a = getPoint(index).position;
         return point;
     }

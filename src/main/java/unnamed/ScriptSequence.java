@@ -5,6 +5,7 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
+import kotlin.Pair;
 
 /**
  * Script step whose behaviour depends on the script type it was built from.
@@ -201,13 +202,13 @@ public final class ScriptSequence extends ScriptStep {
         // Runs one of three actions, picked by weight.
         Float valueOf = 0.5f;
         ChoiceAction first = new ChoiceAction(this, 0);
-        nm3 firstOption = new nm3(valueOf, first);
+        Pair firstOption = new Pair(valueOf, first);
 
         Float valueOf2 = 0.1f;
         ChoiceAction second = new ChoiceAction(this, 1);
-        nm3 secondOption = new nm3(valueOf2, second);
+        Pair secondOption = new Pair(valueOf2, second);
         ChoiceAction third = new ChoiceAction(this, 2);
-        nm3[] options = {firstOption, secondOption, new nm3(valueOf2, third)};
+        Pair[] options = {firstOption, secondOption, new Pair(valueOf2, third)};
 
         ((Function0) new WeightedRandom(options).pick()).invoke();
     }

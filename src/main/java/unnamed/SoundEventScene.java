@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class SoundEventScene extends CreatureScript {
-    public static final Map SOUND_MAP = g23.m0(new nm3("splash", "village/splash_easy"), new nm3("step", "village/steel_step"),
-            new nm3("bubbles", "village/bubbles_short"));
+    public static final Map SOUND_MAP = MapsKt.mapOf(new Pair("splash", "village/splash_easy"), new Pair("step", "village/steel_step"),
+            new Pair("bubbles", "village/bubbles_short"));
     public final String animation;
 
     public SoundEventScene(String animation) {

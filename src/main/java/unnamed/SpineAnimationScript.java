@@ -10,7 +10,7 @@ import rs.lib.mp.spine.TrackEvent;
  * (a looping one plays on while its holder has nothing else to do). The track's events of this animation go to
  * onEvent, or to handler when one is set.
  */
-public class SpineAnimationScript extends Script implements gf0 {
+public class SpineAnimationScript extends Script {
     public String animationName;
     public boolean loop;
     public boolean reversed;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The landscape's pool; O0 is who swims in it. */
 public final class SwimmingPool {
-    public tt1 O0;
+    public SceneCharacter O0;
 }

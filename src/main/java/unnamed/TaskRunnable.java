@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TaskRunnable implements Runnable {
     public final int mode;
-    public final jj5 target;
+    public final TaskTarget target;
 
-    public TaskRunnable(jj5 target, int i) {
+    public TaskRunnable(TaskTarget target, int i) {
         this.mode = i;
         this.target = target;
     }
@@ -15,7 +15,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        jj5 target = this.target;
+        TaskTarget target = this.target;
         switch (i) {
             // Mode 0 calls c(false); every other value calls a().
             case 0:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shows whether a task runs: c(flag) sets it; a() runs on the main thread once the task finished. */
-public final class TaskWatcher implements jj5 {
+public final class TaskWatcher implements TaskTarget {
     public final ThreadDispatcher thread = DispatcherRegistry.main();
     public boolean running;
     public boolean finished;

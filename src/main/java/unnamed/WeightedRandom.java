@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.random.Random;
+import kotlin.Pair;
 
 /** Picks one option's value (second) with the chance of its weight (first) among all weights. */
 public final class WeightedRandom {
-    public final nm3[] options;
+    public final Pair[] options;
 
-    public WeightedRandom(nm3[] options) {
+    public WeightedRandom(Pair[] options) {
         this.options = options;
     }
 
     /** Null when there are no options or no weight. */
     public Object pick() {
         float total = 0f;
-        for (nm3 option : options) {
-            total += ((Number) option.first).floatValue();
+        for (Pair option : options) {
+            total += ((Number) option.getFirst()).floatValue();
         }
         float r = Random.Default.nextFloat() * total;
-        for (nm3 option : options) {
-            float weight = ((Number) option.first).floatValue();
+        for (Pair option : options) {
+            float weight = ((Number) option.getFirst()).floatValue();
             if (r < weight) {
-                return option.second;
+                return option.getSecond();
             }
             r -= weight;
         }

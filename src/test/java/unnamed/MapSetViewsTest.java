@@ -24,7 +24,7 @@ public class MapSetViewsTest {
     public void entrySetMatchesWholeEntries() {
         b25 map = new b25();
         map.h("b", 2);
-        dr entries = new dr(map, 1);
+        MapSetView entries = new MapSetView(map, 1);
         assertTrue(entries.add(Map.entry("a", 1)));
         assertFalse(entries.add(Map.entry("a", 1)));
         assertTrue(entries.contains(Map.entry("b", 2)));

@@ -71,7 +71,7 @@ public class ScenesTest {
         for (int i : new int[]{2, 18}) {
             landscape.scene.paths.main.points.put(i, new PathPoint(new Vec2(100.0f * i, 0.0f)));
         }
-        tt1 grandma = stage.add(new tt1("grandma"));
+        SceneCharacter grandma = stage.add(new SceneCharacter("grandma"));
         List<String> played = EngineStage.animations(grandma);
         landscape.sceneState.temperature = 25.0f;
         GrandmaSwimmingScene swim = new GrandmaSwimmingScene();
@@ -91,7 +91,7 @@ public class ScenesTest {
         for (int i : new int[]{2, 3, 18}) {
             landscape.scene.paths.main.points.put(i, new PathPoint(new Vec2(100.0f * i, 0.0f)));
         }
-        zt1 grandpa = stage.add(new zt1("grandpa"));
+        SceneCharacter grandpa = stage.add(new SceneCharacter("grandpa"));
         List<String> played = EngineStage.animations(grandpa);
         GrandpaIceSkatingScene summer = new GrandpaIceSkatingScene();
         stage.run(grandpa, summer);
@@ -125,11 +125,11 @@ public class ScenesTest {
     @Test
     public void bunnyColoursItsEggsAndATapCollectsThem() {
         EggHuntBunny bunny = new EggHuntBunny(landscape.context);
-        a11 body = new a11();
+        NodeContainer body = new NodeContainer();
         body.setName("body");
         bunny.getContainer().addChild(body);
         for (int i = 1; i <= 3; i++) {
-            a11 egg = new a11();
+            NodeContainer egg = new NodeContainer();
             egg.setName("egg" + i);
             body.addChild(egg);
             egg.addChild(new Sprite(new Texture("colorLayer", 1, 1), false));
@@ -137,7 +137,7 @@ public class ScenesTest {
         }
         stage.add(bunny);
         assertTrue(body.getChildByName("egg1").visible);
-        assertNotEquals(0, ((a11) body.getChildByName("egg2")).getChildByName("colorLayer").colorLight);
+        assertNotEquals(0, ((NodeContainer) body.getChildByName("egg2")).getChildByName("colorLayer").colorLight);
         bunny.doTap(new TapEvent(0.0f, 0.0f));
         assertFalse(body.getChildByName("egg3").visible);
         assertTrue(landscape.context.v.getEgg(10).isFound());

@@ -13,12 +13,12 @@ import rs.core.MpLogger;
 import rs.core.RsError;
 
 import unnamed.ErrorReporter;
-import unnamed.re5;
-import unnamed.up0;
+import unnamed.TextResult;
 import unnamed.RsSystemContext;
-import unnamed.x11;
+import unnamed.DocumentFiles;
 import kotlin.text.StringsKt;
 import unnamed.I18n;
+import java.nio.charset.StandardCharsets;
 
 public final class UrlContent {
     public static final UrlContent INSTANCE = new UrlContent();
@@ -76,11 +76,11 @@ public final class UrlContent {
     public final DocumentFile findFileInContentUrl(Uri contentUri, String filePath) {
         contentUri.getClass();
         filePath.getClass();
-        DocumentFile tree = x11.b(contentUri);
+        DocumentFile tree = DocumentFiles.fromTreeUri(contentUri);
         if (tree == null) {
             return null;
         }
-        DocumentFile file = x11.a(tree, filePath, true);
+        DocumentFile file = DocumentFiles.find(tree, filePath, true);
         return file;
     }
 
@@ -115,7 +115,7 @@ public final class UrlContent {
             return null;
         }
         try {
-            return up0.M(inputStream);
+            return inputStream.readAllBytes();
         } finally {
             inputStream.close();
         }
@@ -123,9 +123,9 @@ public final class UrlContent {
 
     /**
      * Checked exceptions from reading or closing escape undeclared through sneakyThrow rather than
-     * turning into an re5 error.
+     * turning into a TextResult error.
      */
-    public final re5 loadTextFileAtContentUrl(String uriPath, String rsFileName) {
+    public final TextResult loadTextFileAtContentUrl(String uriPath, String rsFileName) {
         try {
             uriPath.getClass();
             rsFileName.getClass();
@@ -136,11 +136,11 @@ public final class UrlContent {
                 input = (InputStream) stream;
             }
             if (input == null) {
-                return new re5(null, result.getError());
+                return new TextResult(null, result.getError());
             }
             try {
-                String text = up0.E(input);
-                return new re5(text, null);
+                String text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
+                return new TextResult(text, null);
             } finally {
                 // Closed whether or not the read succeeds.
                 input.close();
@@ -157,11 +157,11 @@ public final class UrlContent {
     public final StreamResult openStreamForFileAtContentUrl(Uri contentUri, String rsFileName) {
         contentUri.getClass();
         rsFileName.getClass();
-        DocumentFile tree = x11.b(contentUri);
+        DocumentFile tree = DocumentFiles.fromTreeUri(contentUri);
         if (tree == null) {
             return StreamResult.Companion.error("Can't open tree uri");
         }
-        DocumentFile treeFile = x11.a(tree, rsFileName, true);
+        DocumentFile treeFile = DocumentFiles.find(tree, rsFileName, true);
         if (treeFile == null) {
             return StreamResult.Companion.error("Can't open file " + rsFileName);
         }

@@ -1,6 +1,6 @@
 package yo.lib.mp.model.ui;
 
-import unnamed.a75;
+import unnamed.StationInfo;
 import unnamed.Checks;
 import unnamed.I18n;
 
@@ -14,14 +14,14 @@ public final class StationsInfoSummaryUtil {
      * Result is "<Weather station>: [vendor ]name", for example "Weather station: Acme Acme X1".
      * The prefix is translated through I18n.translate and inserted last so it ends up in front.
      */
-    public final String buildStationSummary(a75 stationInfo) {
+    public final String buildStationSummary(StationInfo stationInfo) {
         stationInfo.getClass();
         StringBuilder text = new StringBuilder();
-        text.append(stationInfo.b);
-        String vendor = stationInfo.c();
+        text.append(stationInfo.name);
+        String vendor = stationInfo.getVendor();
         // The vendor is skipped when Checks.areEqual matches it with the name, so the same text is not shown
         // twice.
-        if (vendor != null && !Checks.areEqual(stationInfo.b, vendor)) {
+        if (vendor != null && !Checks.areEqual(stationInfo.name, vendor)) {
             text.insert(0, vendor + " ");
         }
         text.insert(0, I18n.translate("Weather station") + ": ");

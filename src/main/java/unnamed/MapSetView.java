@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * A set view over a map; kind 0 is backed by ir, any other kind by b25 with entry semantics.
  */
-public class dr extends AbstractSet {
+public class MapSetView extends AbstractSet {
    public final int a;
    public final Map b;
 
-   public dr(Map map, int kind) {
+   public MapSetView(Map map, int kind) {
       super();
       this.a = kind;
       this.b = map;

@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function1;
  * A character scene in the engine's short names: u() starts it (when L0() allows), v() is each
  * round, q() ends it; W() is the character, b/c/d queue steps, f() finishes.
  */
-public class ue4 extends SpineScene {
+public class CharacterScene extends SpineScene {
     public boolean e0;
     /** When the scene started (ms). */
     public long i;
 
-    public ue4(String name) {
+    public CharacterScene(String name) {
         super(name);
     }
 
-    public static void a0(ue4 scene, String name, int mask) {
+    public static void a0(CharacterScene scene, String name, int mask) {
         queueAnimation(scene, name, mask);
     }
 
     /** Puts the character at a point of the main path (x and depth). */
-    public static void X0(ue4 scene, int point) {
+    public static void X0(CharacterScene scene, int point) {
         float[] position = scene.x0().e(point).a.a;
         scene.W().setWorldX(position[0]);
         scene.W().setWorldZ(position[1]);
@@ -87,8 +87,8 @@ public class ue4 extends SpineScene {
         return getLandscape().pool;
     }
 
-    public z22 l0() {
-        return new z22(this);
+    public SceneAnimator l0() {
+        return new SceneAnimator(this);
     }
 
     public ScenePath x0() {

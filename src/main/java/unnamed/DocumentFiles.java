@@ -5,12 +5,12 @@ import android.net.Uri;
 import androidx.documentfile.provider.DocumentFile;
 
 /* Document files in a content tree (storage access framework), through androidx documentfile. */
-public final class x11 {
-    private x11() {
+public final class DocumentFiles {
+    private DocumentFiles() {
     }
 
     /** The file at a "/"-separated path inside the tree, or null when a part of it is missing. */
-    public static DocumentFile a(DocumentFile tree, String path, boolean ignoreCase) {
+    public static DocumentFile find(DocumentFile tree, String path, boolean ignoreCase) {
         DocumentFile file = tree;
         for (String name : path.split("/")) {
             if (name.isEmpty()) {
@@ -32,7 +32,7 @@ public final class x11 {
     }
 
     /** The tree of a tree uri, or null when the uri is not one. */
-    public static DocumentFile b(Uri treeUri) {
+    public static DocumentFile fromTreeUri(Uri treeUri) {
         try {
             return DocumentFile.fromTreeUri(RsSystemContext.instance.context, treeUri);
         } catch (IllegalArgumentException e) {

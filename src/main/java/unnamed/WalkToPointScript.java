@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Walks the character to a point of the main path. */
-public class ao4 extends Script {
-    public final qq target;
+public class WalkToPointScript extends Script {
+    public final NumberedPathPoint target;
 
-    public ao4(qq target) {
+    public WalkToPointScript(NumberedPathPoint target) {
         super("walk_to_point");
         this.target = target;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 24: the skater has put the skates on (holds item 1). */
-public final class af4 implements Function1 {
-    public final ue4 scene;
+public final class SkatesOnListener implements Function1 {
+    public final CharacterScene scene;
     public final int kind;
 
-    public af4(ue4 scene, int kind) {
+    public SkatesOnListener(CharacterScene scene, int kind) {
         this.scene = scene;
         this.kind = kind;
     }

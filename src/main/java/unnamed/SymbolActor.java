@@ -8,14 +8,16 @@ import yo.lib.mp.gl.landscape.arena.ArenaActor;
  * A tappable symbol of the landscape, drawn by its symbol's display tree (its container). When it
  * comes on stage I() sets it up; a tap plays one of its sounds (L).
  */
-public class s50 extends ArenaActor {
+public class SymbolActor extends ArenaActor {
+    /** The tints a symbol may take. */
+    public static final int[] TINTS = {0xffffff, 0xfff4e0, 0xe8f0ff};
     public final LandscapeContext context;
-    public final a11 container = new a11();
+    public final NodeContainer container = new NodeContainer();
     public float width;
     public int z;
     public String[] L = new String[0];
 
-    public s50(LandscapeContext context, String symbol) {
+    public SymbolActor(LandscapeContext context, String symbol) {
         super(symbol);
         this.context = context;
         addChild(container);
@@ -25,7 +27,7 @@ public class s50 extends ArenaActor {
         return context;
     }
 
-    public a11 getContainer() {
+    public NodeContainer getContainer() {
         return container;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import rs.lib.mp.spine.SpineTrackEntry;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /** Plays a scene's tracks on its character; b is the scene's sound loop, made when first played. */
-public final class z22 {
-    public final ue4 a;
-    public final sb5 b;
+public final class SceneAnimator {
+    public final CharacterScene a;
+    public final Lazy b;
 
-    public z22(ue4 scene) {
+    public SceneAnimator(CharacterScene scene) {
         this.a = scene;
-        this.b = new sb5(() -> new fa3(scene.getContext().soundManager, "village/" + scene.name + "_loop.ogg"));
+        this.b = LazyKt.lazy(() -> new SceneLoopSound(scene.getContext().soundManager, "village/" + scene.name + "_loop.ogg"));
     }
 
     /** Back to the start: the character's track 0 is emptied. */

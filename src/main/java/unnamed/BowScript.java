@@ -1,8 +1,8 @@
 package unnamed;
 
 /** After the skating, grandpa takes a bow. */
-public final class no4 extends Script {
-    public no4() {
+public final class BowScript extends Script {
+    public BowScript() {
         super("skates/bow");
     }
 

@@ -5,10 +5,10 @@ import kotlin.ULong;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class dq5 extends iw3 {
-   public static final dq5 c = new dq5(BuiltinSerializersKt.serializer(ULong.Companion));
+public final class ULongArraySerializer extends iw3 {
+   public static final ULongArraySerializer c = new ULongArraySerializer(BuiltinSerializersKt.serializer(ULong.Companion));
 
-   public dq5(KSerializer serializer) {
+   public ULongArraySerializer(KSerializer serializer) {
       super(serializer);
    }
 

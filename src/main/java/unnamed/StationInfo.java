@@ -1,16 +1,16 @@
 package unnamed;
 
 /* A weather station: its name and the vendor of its equipment. */
-public final class a75 {
-    public final String b;
+public final class StationInfo {
+    public final String name;
     private final String vendor;
 
-    public a75(String name, String vendor) {
-        this.b = name;
+    public StationInfo(String name, String vendor) {
+        this.name = name;
         this.vendor = vendor;
     }
 
-    public final String c() {
+    public final String getVendor() {
         return vendor;
     }
 }

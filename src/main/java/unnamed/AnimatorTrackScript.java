@@ -3,11 +3,11 @@ package unnamed;
 import rs.lib.mp.spine.SpineTrackEntry;
 
 /** Plays one track through a scene's animator (starting the scene's sound loop) and ends with it. */
-public final class je0 extends Script {
-    public final z22 animator;
+public final class AnimatorTrackScript extends Script {
+    public final SceneAnimator animator;
     public SpineTrackEntry entry;
 
-    public je0(z22 animator, String track) {
+    public AnimatorTrackScript(SceneAnimator animator, String track) {
         super(track);
         this.animator = animator;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The fatal trick: it ends the swimmer's trick. */
-public final class hj4 extends SpineAnimationScript {
+public final class FatalTrickScript extends SpineAnimationScript {
     public final GrandmaSwimmingScene scene;
 
-    public hj4(GrandmaSwimmingScene scene, String animationName) {
+    public FatalTrickScript(GrandmaSwimmingScene scene, String animationName) {
         super(animationName, 6);
         this.scene = scene;
     }

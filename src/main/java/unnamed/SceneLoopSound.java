@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A looping sound that plays from when it is made until a() stops it. */
-public final class fa3 {
+public final class SceneLoopSound {
     public boolean playing = true;
 
-    public fa3(SoundManager manager, String name) {
+    public SceneLoopSound(SoundManager manager, String name) {
         manager.play(name, 1.0f, 2);
     }
 

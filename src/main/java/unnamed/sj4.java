@@ -1,7 +1,0 @@
-package unnamed;
-
-public class sj4 extends ue4 {
-    public sj4(String name) {
-        super(name);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A node of a symbol's display tree. */
-public interface z01 {
-}
