@@ -1,12 +1,14 @@
 // Stand-in for the Compose runtime's OperationArgContainer (internal): an operation's arguments.
 package unnamed;
 
-public final class OperationArgs extends n90 {
+public final class OperationArgs {
+    public final Object[] objects;
+
     public OperationArgs(Object... objects) {
-        super(objects);
+        this.objects = objects;
     }
 
     public Object getObject(int index) {
-        return d(index);
+        return objects[index];
     }
 }

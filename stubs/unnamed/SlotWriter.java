@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's SlotWriter (internal): only its group cursor, which moves forward.
 package unnamed;
 
-public final class SlotWriter implements x15 {
+public final class SlotWriter {
     public int currentGroup;
 
     public int anchorIndex(SlotAnchor anchor) {

@@ -7,13 +7,17 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps a composable block and forwards calls of any supported arity to it, taking the Composer
  * and change bits as the last two arguments.
  */
-public final class ComposableLambda implements Function2, Function3, rp1, sp1, Function6, up1, vp1, wp1, bp1, dp1, fp1, gp1, hp1, ip1, jp1, kp1, lp1, np1, op1 {
-    public u14 scope;
+public final class ComposableLambda implements Function2, Function3, Function4, Function6, Function9 {
+    public RecomposeScopeImpl scope;
     public ArrayList scopes;
     /**
      * When false, recordScope keeps no scopes at all.
@@ -34,88 +38,88 @@ public final class ComposableLambda implements Function2, Function3, rp1, sp1, F
      * callback.
      */
     public final Object invokeNoArgs(Composer composer, int i) {
-        qq1 composerImpl = (qq1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(this.key);
         recordScope(composerImpl);
-        // The second argument to bw0.f is the number of value arguments, so each arity passes its
+        // The second argument to ComposableLambdaKt.bitsForSlot is the number of value arguments, so each arity passes its
         // own count; which of 1 or 2 is chosen depends on composerImpl.f(this).
-        int defaultBits = composerImpl.f(this) ? bw0.f(2, 0) : bw0.f(1, 0);
+        int defaultBits = composerImpl.f(this) ? ComposableLambdaKt.bitsForSlot(2, 0) : ComposableLambdaKt.bitsForSlot(1, 0);
         Object obj = this.block;
         obj.getClass();
         // The first argument is the block's full parameter count, value arguments plus Composer
         // and change bits: 2 here, 3, 4, 6 or 9 in the other variants.
-        zo5.g(2, obj);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 2);
         Object result = ((Function2) obj).invoke(composerImpl, Integer.valueOf(i | defaultBits));
         // A null result means there is no scope to restart, so no restart callback is set.
-        u14 endScope = composerImpl.r();
+        RecomposeScopeImpl endScope = composerImpl.r();
         if (endScope != null) {
             // The callback captures this lambda and the original bits i, not i | defaultBits, so a
             // restart recomputes the default bits.
-            endScope.d = new hj0(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+            endScope.d = new RestartWithoutArgs(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
         return result;
     }
 
     public final Object invokeOneArg(Object arg1, Composer composer, int i) {
-        qq1 composerImpl = (qq1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(this.key);
         recordScope(composerImpl);
-        int defaultBits = composerImpl.f(this) ? bw0.f(2, 1) : bw0.f(1, 1);
+        int defaultBits = composerImpl.f(this) ? ComposableLambdaKt.bitsForSlot(2, 1) : ComposableLambdaKt.bitsForSlot(1, 1);
         Object obj = this.block;
         obj.getClass();
-        zo5.g(3, obj);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 3);
         Object result = ((Function3) obj).invoke(arg1, composerImpl, Integer.valueOf(i | defaultBits));
-        u14 endScope = composerImpl.r();
+        RecomposeScopeImpl endScope = composerImpl.r();
         if (endScope != null) {
-            endScope.d = new ej0(this, arg1, i, 0);
+            endScope.d = new RestartWithOneArg(this, arg1, i, 0);
         }
         return result;
     }
 
     public final Object invokeSevenArgs(Object arg1, Integer arg2, Integer arg3, Integer arg4, Integer arg5, Integer arg6, Integer arg7, Composer composer, int i) {
-        qq1 composerImpl = (qq1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(this.key);
         recordScope(composerImpl);
-        int defaultBits = composerImpl.f(this) ? bw0.f(2, 7) : bw0.f(1, 7);
+        int defaultBits = composerImpl.f(this) ? ComposableLambdaKt.bitsForSlot(2, 7) : ComposableLambdaKt.bitsForSlot(1, 7);
         Object obj = this.block;
         obj.getClass();
-        zo5.g(9, obj);
-        Object result = ((wp1) obj).c(arg1, arg2, arg3, arg4, arg5, arg6, arg7, composerImpl, Integer.valueOf(i | defaultBits));
-        u14 endScope = composerImpl.r();
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 9);
+        Object result = ((Function9) obj).invoke(arg1, arg2, arg3, arg4, arg5, arg6, arg7, composerImpl, Integer.valueOf(i | defaultBits));
+        RecomposeScopeImpl endScope = composerImpl.r();
         if (endScope != null) {
-            endScope.d = new gj0(this, arg1, arg2, arg3, arg4, arg5, arg6, arg7, i);
+            endScope.d = new RestartWithSevenArgs(this, arg1, arg2, arg3, arg4, arg5, arg6, arg7, i);
         }
         return result;
     }
 
     public final Object invokeTwoArgs(Object arg1, Object arg2, Composer composer, int i) {
-        qq1 composerImpl = (qq1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(this.key);
         recordScope(composerImpl);
-        int defaultBits = composerImpl.f(this) ? bw0.f(2, 2) : bw0.f(1, 2);
+        int defaultBits = composerImpl.f(this) ? ComposableLambdaKt.bitsForSlot(2, 2) : ComposableLambdaKt.bitsForSlot(1, 2);
         Object obj = this.block;
         obj.getClass();
-        zo5.g(4, obj);
-        Object result = ((rp1) obj).a(arg1, arg2, composerImpl, Integer.valueOf(i | defaultBits));
-        u14 endScope = composerImpl.r();
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 4);
+        Object result = ((Function4) obj).invoke(arg1, arg2, composerImpl, Integer.valueOf(i | defaultBits));
+        RecomposeScopeImpl endScope = composerImpl.r();
         if (endScope != null) {
-            endScope.d = new uh0(i, 1, this, arg1, arg2);
+            endScope.d = new RestartWithTwoArgs(i, 1, this, arg1, arg2);
         }
         return result;
     }
 
     public final Object invokeFourArgs(Object arg1, Object arg2, Object arg3, Object arg4, Composer composer, int i) {
-        qq1 composerImpl = (qq1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(this.key);
         recordScope(composerImpl);
-        int defaultBits = composerImpl.f(this) ? bw0.f(2, 4) : bw0.f(1, 4);
+        int defaultBits = composerImpl.f(this) ? ComposableLambdaKt.bitsForSlot(2, 4) : ComposableLambdaKt.bitsForSlot(1, 4);
         Object obj = this.block;
         obj.getClass();
-        zo5.g(6, obj);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, 6);
         Object result = ((Function6) obj).invoke(arg1, arg2, arg3, arg4, composerImpl, Integer.valueOf(i | defaultBits));
-        u14 endScope = composerImpl.r();
+        RecomposeScopeImpl endScope = composerImpl.r();
         if (endScope != null) {
-            endScope.d = new fj0(this, arg1, arg2, arg3, arg4, i, 0);
+            endScope.d = new RestartWithFourArgs(this, arg1, arg2, arg3, arg4, i, 0);
         }
         return result;
     }
@@ -124,15 +128,15 @@ public final class ComposableLambda implements Function2, Function3, rp1, sp1, F
      * Scopes are kept as the single field scope, with any others in scopes.
      */
     public final void recordScope(Composer composer) {
-        u14 currentScope;
-        if (!this.tracking || (currentScope = ((qq1) composer).x()) == null) {
+        RecomposeScopeImpl currentScope;
+        if (!this.tracking || (currentScope = ((ComposerImpl) composer).x()) == null) {
             return;
         }
         // Marks the current scope as running a tracked lambda.
         currentScope.b |= 1;
-        // If bw0.U matches the stored scope, it is replaced by the current one rather than added
+        // If RecomposeScopeImpl.replacableWith matches the stored scope, it is replaced by the current one rather than added
         // again.
-        if (bw0.U(this.scope, currentScope)) {
+        if (RecomposeScopeImpl.replacableWith(this.scope, currentScope)) {
             this.scope = currentScope;
             return;
         }
@@ -148,7 +152,7 @@ public final class ComposableLambda implements Function2, Function3, rp1, sp1, F
         for (int i = 0; i < size; i++) {
             // A matching entry is overwritten in place, so the list holds one entry per match and
             // never grows with repeats.
-            if (bw0.U((u14) scopeList.get(i), currentScope)) {
+            if (RecomposeScopeImpl.replacableWith((RecomposeScopeImpl) scopeList.get(i), currentScope)) {
                 scopeList.set(i, currentScope);
                 return;
             }
@@ -157,13 +161,13 @@ public final class ComposableLambda implements Function2, Function3, rp1, sp1, F
     }
 
     @Override
-    public final Object a(Object arg1, Object arg2, Object composer, Object changed) {
+    public final Object invoke(Object arg1, Object arg2, Object composer, Object changed) {
         return invokeTwoArgs(arg1, arg2, (Composer) composer, ((Number) changed).intValue());
     }
 
     @Override
-    public final Object c(Object arg1, Integer arg2, Integer arg3, Integer arg4, Integer arg5, Integer arg6, Integer arg7, Object composer, Integer changed) {
-        return invokeSevenArgs(arg1, arg2, arg3, arg4, arg5, arg6, arg7, (Composer) composer, changed.intValue());
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object composer, Object changed) {
+        return invokeSevenArgs(arg1, (Integer) arg2, (Integer) arg3, (Integer) arg4, (Integer) arg5, (Integer) arg6, (Integer) arg7, (Composer) composer, ((Number) changed).intValue());
     }
 
     @Override

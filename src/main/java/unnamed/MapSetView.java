@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * A set view over a map; kind 0 is backed by ir, any other kind by b25 with entry semantics.
+ * A set view over a map; kind 0 is backed by CountedArrayMap, any other kind by SmallSortedMap with entry semantics.
  */
 public class MapSetView extends AbstractSet {
    public final int a;
@@ -25,7 +25,7 @@ public class MapSetView extends AbstractSet {
          case 1:
             Map.Entry e = (Map.Entry) obj;
             if (!this.contains(e)) {
-               ((b25) this.b).h((Comparable) e.getKey(), e.getValue());
+               ((SmallSortedMap) this.b).put((Comparable) e.getKey(), e.getValue());
                return true;
             } else {
                return false;
@@ -39,7 +39,7 @@ public class MapSetView extends AbstractSet {
       int k = this.a;
       switch (k) {
          case 1:
-            ((b25) this.b).clear();
+            ((SmallSortedMap) this.b).clear();
             break;
          default:
             super.clear();
@@ -52,7 +52,7 @@ public class MapSetView extends AbstractSet {
       switch (k) {
          case 1:
             Map.Entry e = (Map.Entry) obj;
-            Object o = ((b25) this.b).get(e.getKey());
+            Object o = ((SmallSortedMap) this.b).get(e.getKey());
             Object v = e.getValue();
             // A null-safe value match: a missing key and a null value both read as null here.
             if (o == v || o != null && o.equals(v)) {
@@ -69,9 +69,9 @@ public class MapSetView extends AbstractSet {
       Map map = this.b;
       switch (k) {
          case 0:
-            return new gr((ir) map);
+            return new ArrayMapKeyIterator((CountedArrayMap) map);
          default:
-            return new d25((b25) map);
+            return ((SmallSortedMap) map).entrySet().iterator();
       }
    }
 
@@ -83,7 +83,7 @@ public class MapSetView extends AbstractSet {
             Map.Entry e = (Map.Entry) obj;
             // Removes the key only when its current value matches the entry.
             if (this.contains(e)) {
-               ((b25) this.b).remove(e.getKey());
+               ((SmallSortedMap) this.b).remove(e.getKey());
                return true;
             } else {
                return false;
@@ -98,10 +98,10 @@ public class MapSetView extends AbstractSet {
       Map map = this.b;
       switch (k) {
          case 0:
-            // For kind 0 the size is read from ir's c field, not from Map.size().
-            return ((ir) map).c;
+            // For kind 0 the size is read from CountedArrayMap's count field, not from Map.size().
+            return ((CountedArrayMap) map).count;
          default:
-            return ((b25) map).size();
+            return ((SmallSortedMap) map).size();
       }
    }
 }

@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class PlaybackController extends fe4 {
-    public final j93 player;
-    public final hk5 listener;
-    public vu1 holder;
+public final class PlaybackController extends PlaybackBase {
+    public final DevicePlayer player;
+    public final PlayerListener listener;
+    public PlaybackHolder holder;
     public int wakeMode;
 
-    public PlaybackController(j93 player) {
+    public PlaybackController(DevicePlayer player) {
         this.player = player;
         this.wakeMode = 1;
-        this.listener = new hk5(this, 0);
+        this.listener = new PlayerListener(this, 0);
     }
 
     @Override
     public void o() {
-        j93 player = this.player;
+        DevicePlayer player = this.player;
         player.f(false);
         player.b = null;
     }
 
     @Override
     public void q() {
-        j93 player = this.player;
+        DevicePlayer player = this.player;
         player.f(false);
         player.b = null;
     }
@@ -36,7 +36,7 @@ public final class PlaybackController extends fe4 {
 
     @Override
     public void u() {
-        j93 player = this.player;
+        DevicePlayer player = this.player;
         // Which start call is made depends on player.d.
         if (player.d) {
             player.c();

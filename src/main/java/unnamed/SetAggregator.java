@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Applier;
 
-public final class SetAggregator extends uk3 {
+public final class SetAggregator extends Operation {
 
     public static final SetAggregator INSTANCE = new SetAggregator(0, 1, 1);
 
@@ -11,21 +12,22 @@ public final class SetAggregator extends uk3 {
     }
 
     @Override
-    public void a(n90 context, xp aggregator, x15 owner, z52 value, vk3 parent) {
-        u14 scope = (u14) context.d(0);
+    public void execute(OperationArgs context, Applier aggregator, SlotWriter owner, RememberTracker remembers, OperationContext parent) {
+        RecordingState value = (RecordingState) remembers;
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) context.getObject(0);
         Set set = (Set) value.b;
         if (set == null) {
             return;
         }
-        so3 wrappedSet = new so3(set);
-        cc3 scopeSet = (cc3) value.j;
+        ReadOnlySet wrappedSet = new ReadOnlySet(set);
+        ScopeMap scopeSet = (ScopeMap) value.j;
         if (scopeSet == null) {
             // The scope map is created lazily on first use.
-            scopeSet = new cc3();
+            scopeSet = new ScopeMap();
             value.j = scopeSet;
         }
         // The same wrapped set goes into the map and into the event, so both see one instance.
         scopeSet.l(scope, wrappedSet);
-        ((lc3) value.f).b(new vq1(wrappedSet, -1));
+        ((EventList) value.f).b(new SetEvent(wrappedSet, -1));
     }
 }

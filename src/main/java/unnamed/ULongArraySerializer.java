@@ -4,8 +4,10 @@ import kotlin.ULong;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class ULongArraySerializer extends iw3 {
+public final class ULongArraySerializer extends PrimitiveArraySerializer {
    public static final ULongArraySerializer c = new ULongArraySerializer(BuiltinSerializersKt.serializer(ULong.Companion));
 
    public ULongArraySerializer(KSerializer serializer) {
@@ -13,29 +15,29 @@ public final class ULongArraySerializer extends iw3 {
    }
 
    @Override
-   public final void f(mk0 decoder, int index, Object value) {
-      cq5 builder = (cq5) value;
-      long element = decoder.e(b, index).u();
-      gw3.c(builder);
+   public final void f(CompositeDecoder decoder, int index, Object value) {
+      ULongArrayBuilder builder = (ULongArrayBuilder) value;
+      long element = decoder.decodeInlineElement(b, index).decodeLong();
+      PrimitiveArrayBuilder.c(builder);
       int position = builder.b;
       builder.b = position + 1;
       builder.a[position] = element;
    }
 
    @Override
-   public final void k(nk0 encoder, Object content, int size) {
-      long[] array = ((bq5) content).a;
+   public final void k(CompositeEncoder encoder, Object content, int size) {
+      long[] array = ((ULongArray) content).a;
 
       for (int i = 0; i < size; ++i) {
-         ((z75) encoder).t(b, i).q(array[i]);
+         encoder.encodeInlineElement(b, i).encodeLong(array[i]);
       }
 
    }
 
    @Override
    public final Object g(Object value) {
-      long[] storage = ((bq5) value).a;
-      cq5 builder = new cq5();
+      long[] storage = ((ULongArray) value).a;
+      ULongArrayBuilder builder = new ULongArrayBuilder();
       builder.a = storage;
       // The builder starts full, with its count equal to the array length.
       builder.b = storage.length;
@@ -45,11 +47,11 @@ public final class ULongArraySerializer extends iw3 {
 
    @Override
    public final Object j() {
-      return new bq5(new long[0]);
+      return new ULongArray(new long[0]);
    }
 
    @Override
    public final int d(Object value) {
-      return ((bq5) value).a.length;
+      return ((ULongArray) value).a.length;
    }
 }

@@ -10,20 +10,20 @@ import org.junit.Test;
 public class MapSetViewsTest {
     @Test
     public void keySetReadsAndRemovesThroughTheArrayMap() {
-        ir map = new ir();
+        CountedArrayMap map = new CountedArrayMap();
         map.put("a", 1);
         map.put("b", 2);
         Set keys = map.keySet();
         assertEquals(2, keys.size());
         assertTrue(keys.remove("a"));
         assertFalse(keys.contains("a"));
-        assertEquals(1, map.c);
+        assertEquals(1, map.count);
     }
 
     @Test
     public void entrySetMatchesWholeEntries() {
-        b25 map = new b25();
-        map.h("b", 2);
+        SmallSortedMap map = new SmallSortedMap();
+        map.put("b", 2);
         MapSetView entries = new MapSetView(map, 1);
         assertTrue(entries.add(Map.entry("a", 1)));
         assertFalse(entries.add(Map.entry("a", 1)));

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class PlaybackControllerTest {
     @Test
     public void startsPausesAndStopsItsPlayer() {
-        j93 player = new j93();
+        DevicePlayer player = new DevicePlayer();
         PlaybackController controller = new PlaybackController(player);
         controller.o = true;
         controller.u();

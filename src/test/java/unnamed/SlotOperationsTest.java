@@ -17,18 +17,18 @@ public class SlotOperationsTest {
 
     @Test
     public void recordsTheSetInTheScopeMapAndItsEvent() {
-        u14 scope = new u14(0);
-        z52 value = new z52();
-        lc3 events = new lc3();
+        RecomposeScopeImpl scope = new RecomposeScopeImpl(0);
+        RecordingState value = new RecordingState();
+        EventList events = new EventList();
         value.f = events;
         SetAggregator.INSTANCE.execute(new OperationArgs(scope), null, null, value, null);
         assertNull(value.j);
 
         value.b = Set.of("a", "b");
         SetAggregator.INSTANCE.execute(new OperationArgs(scope), null, null, value, null);
-        so3 recorded = (so3) ((cc3) value.j).map.get(scope);
+        ReadOnlySet recorded = (ReadOnlySet) ((ScopeMap) value.j).map.get(scope);
         assertEquals(Set.of("a", "b"), recorded);
-        vq1 event = (vq1) events.items.get(0);
+        SetEvent event = (SetEvent) events.items.get(0);
         assertSame(recorded, event.set);
     }
 }

@@ -14,9 +14,9 @@ public class ULongArraySerializerTest {
             values[i] = i;
         }
         values[11] = -1;
-        String text = Json.Default.encodeToString(ULongArraySerializer.c, new bq5(values));
+        String text = Json.Default.encodeToString(ULongArraySerializer.c, new ULongArray(values));
         assertEquals("[0,1,2,3,4,5,6,7,8,9,10,18446744073709551615]", text);
-        assertArrayEquals(values, ((bq5) Json.Default.decodeFromString(ULongArraySerializer.c, text)).a);
-        assertEquals(0, ((bq5) Json.Default.decodeFromString(ULongArraySerializer.c, "[]")).a.length);
+        assertArrayEquals(values, ((ULongArray) Json.Default.decodeFromString(ULongArraySerializer.c, text)).a);
+        assertEquals(0, ((ULongArray) Json.Default.decodeFromString(ULongArraySerializer.c, "[]")).a.length);
     }
 }

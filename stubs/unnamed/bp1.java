@@ -1,5 +1,0 @@
-// Stand-in for a Kotlin FunctionN type (not invoked here).
-package unnamed;
-
-public interface bp1 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a media library's holder type that a playback controller may keep.
-package unnamed;
-
-public final class vu1 {
-}
