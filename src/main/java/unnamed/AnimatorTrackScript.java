@@ -14,8 +14,8 @@ public final class AnimatorTrackScript extends Script {
 
     @Override
     protected void doStart() {
-        animator.b.getValue();
-        entry = animator.b(0, name, false, false);
+        animator.loopSound.getValue();
+        entry = animator.play(0, name, false, false);
     }
 
     @Override

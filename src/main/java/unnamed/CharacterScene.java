@@ -1,52 +1,46 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A character scene in the engine's short names: u() starts it (when L0() allows), v() is each
- * round, q() ends it; W() is the character, b/c/d queue steps, f() finishes.
+ * A character scene: onStart() starts it (when canStart() allows), onRound() is each round, onStop()
+ * ends it.
  */
 public class CharacterScene extends SpineScene {
     public boolean e0;
     /** When the scene started (ms). */
-    public long i;
+    public long startTime;
 
     public CharacterScene(String name) {
         super(name);
     }
 
-    public static void a0(CharacterScene scene, String name, int mask) {
-        queueAnimation(scene, name, mask);
-    }
-
     /** Puts the character at a point of the main path (x and depth). */
-    public static void X0(CharacterScene scene, int point) {
-        float[] position = scene.x0().e(point).a.a;
-        scene.W().setWorldX(position[0]);
-        scene.W().setWorldZ(position[1]);
+    public static void placeAtPoint(CharacterScene scene, int point) {
+        float[] position = scene.getMainPath().e(point).a.a;
+        scene.getActor().setWorldX(position[0]);
+        scene.getActor().setWorldZ(position[1]);
     }
 
     @Override
     public void start() {
-        i = System.currentTimeMillis();
-        if (L0()) {
-            u();
+        startTime = System.currentTimeMillis();
+        if (canStart()) {
+            onStart();
         } else {
-            f();
+            finish();
         }
     }
 
     @Override
     public void playRound() {
-        v();
+        onRound();
     }
 
     @Override
     public void stop() {
-        q();
+        onStop();
     }
 
-    public boolean L0() {
+    public boolean canStart() {
         return true;
     }
 
@@ -58,76 +52,44 @@ public class CharacterScene extends SpineScene {
         return 0.0f;
     }
 
-    public void u() {
+    public void onStart() {
     }
 
-    public void v() {
+    public void onRound() {
     }
 
-    public void q() {
+    public void onStop() {
     }
 
-    public yo.lib.mp.gl.landscape.arena.ArenaActor W() {
-        return getActor();
-    }
-
-    public SceneState F0() {
+    public SceneState getSceneState() {
         return getLandscape().sceneState;
     }
 
-    public String B0() {
-        return getSeasonId();
-    }
-
-    public SceneHost k1() {
-        return getHost();
-    }
-
-    public SwimmingPool g1() {
+    public SwimmingPool getPool() {
         return getLandscape().pool;
     }
 
-    public SceneAnimator l0() {
+    public SceneAnimator createAnimator() {
         return new SceneAnimator(this);
     }
 
-    public ScenePath x0() {
+    public ScenePath getMainPath() {
         return getLandscape().scene.paths.getMain();
     }
 
-    public boolean J0(int flag) {
-        return hasEntrance(flag);
-    }
-
-    public void R0(int state) {
+    public void setEntranceState(int state) {
         entranceState = state;
     }
 
     /** The character comes in from the given side: it is put just outside it, facing in. */
-    public void e1(int side) {
+    public void enterFrom(int side) {
         entranceSide = side;
-        W().setDirection(side == Sides.LEFT ? Directions.RIGHT : Directions.LEFT);
-        W().setWorldX(yo.lib.mp.gl.landscape.arena.ArenaActor.entryX(W(), W().getDirection(), 2));
-    }
-
-    public void b(Script step, Function1 callback) {
-        add(step, callback);
-    }
-
-    public void d(Script step, Function1 callback) {
-        add(step, callback);
-    }
-
-    public void c(Function1 callback) {
-        add(callback, null);
-    }
-
-    public void f() {
-        finish();
+        getActor().setDirection(side == Sides.LEFT ? Directions.RIGHT : Directions.LEFT);
+        getActor().setWorldX(yo.lib.mp.gl.landscape.arena.ArenaActor.entryX(getActor(), getActor().getDirection(), 2));
     }
 
     /** The character leaves by the side it came from. */
-    public Script f1() {
+    public Script createLeave() {
         MoveAction leave = new MoveAction();
         leave.velocity = new Vector3(-Sides.toSign(getEntranceSide()), 0.0f, 0.0f);
         return leave;

@@ -33,8 +33,8 @@ public final class GrandmaSwimmingScene extends CharacterScene {
     }
 
     @Override
-    public boolean L0() {
-        return !F0().e() && F0().h();
+    public boolean canStart() {
+        return !getSceneState().e() && getSceneState().h();
     }
 
     @Override
@@ -56,65 +56,65 @@ public final class GrandmaSwimmingScene extends CharacterScene {
 
     public final void updateSwimming() {
         // finish once the swim duration has passed since the start time
-        if (System.currentTimeMillis() > this.endTime + i) {
+        if (System.currentTimeMillis() > this.endTime + startTime) {
             // Ending queues the end animation, then the follow-up steps, then finishes the scene.
-            CharacterScene.a0(this, "swimming/end", 6);
-            d(new WalkToPointScript(new NumberedPathPoint(2)), null);
-            b(new PauseStep(4), null);
-            b(f1(), null);
-            f();
+            Scene.queueAnimation(this, "swimming/end", 6);
+            add(new WalkToPointScript(new NumberedPathPoint(2)), null);
+            add(new PauseStep(4), null);
+            add(createLeave(), null);
+            finish();
             return;
         }
-        CharacterScene.a0(this, "swimming/turn_left", 6);
+        Scene.queueAnimation(this, "swimming/turn_left", 6);
     }
 
     @Override
-    public void q() {
-        g1().O0 = null;
+    public void onStop() {
+        getPool().O0 = null;
     }
 
     @Override
-    public void u() {
-        if (g1().O0 == null) {
-            g1().O0 = (SceneCharacter) W();
+    public void onStart() {
+        if (getPool().O0 == null) {
+            getPool().O0 = (SceneCharacter) getActor();
         }
-        ((SceneCharacter) W()).setDress("swim");
-        if (J0(1)) {
-            CharacterScene.X0(this, 18);
-            R0(2);
+        ((SceneCharacter) getActor()).setDress("swim");
+        if (hasEntrance(1)) {
+            CharacterScene.placeAtPoint(this, 18);
+            setEntranceState(2);
         } else {
-            e1(2);
-            d(new WalkToPointScript(new NumberedPathPoint(18)), null);
+            enterFrom(2);
+            add(new WalkToPointScript(new NumberedPathPoint(18)), null);
         }
-        CharacterScene.a0(this, Random.Default.nextBoolean() ? "swimming/start_2" : "swimming/start_1", 6);
+        Scene.queueAnimation(this, Random.Default.nextBoolean() ? "swimming/start_2" : "swimming/start_1", 6);
     }
 
     @Override
-    public void v() {
+    public void onRound() {
         if (this.inTrick) {
             Random random = Random.Default;
-            // Each call draws c() again, so fatality odds are about 0.8 * 0.1, or 8%, not 10%.
+            // Each call draws nextFloat() again, so fatality odds are about 0.8 * 0.1, or 8%, not 10%.
             if (random.nextFloat() < 0.2f) {
                 this.inTrick = false;
-                CharacterScene.a0(this, "swimming/trick/end", 6);
+                Scene.queueAnimation(this, "swimming/trick/end", 6);
                 updateSwimming();
                 return;
             } else if (random.nextFloat() < 0.1f) {
-                b(new FatalTrickScript(this, FATALITY_TRACK), null);
+                add(new FatalTrickScript(this, FATALITY_TRACK), null);
                 return;
             } else {
                 // Plays one of the six tracks listed in TRICK_TRACKS.
-                CharacterScene.a0(this, (String) ArraysKt.random(TRICK_TRACKS, Random.Default), 6);
+                Scene.queueAnimation(this, (String) ArraysKt.random(TRICK_TRACKS, Random.Default), 6);
                 return;
             }
         }
         // About 30% of steps plain-swim and check the time; the rest start a trick.
         if (Random.Default.nextFloat() >= 0.7f) {
-            CharacterScene.a0(this, "swimming/swim", 6);
+            Scene.queueAnimation(this, "swimming/swim", 6);
             updateSwimming();
             return;
         }
         this.inTrick = true;
-        CharacterScene.a0(this, "swimming/trick/start", 6);
+        Scene.queueAnimation(this, "swimming/trick/start", 6);
     }
 }

@@ -24,8 +24,8 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
     }
 
     @Override
-    public boolean L0() {
-        return !F0().e() && Checks.areEqual(B0(), "winter");
+    public boolean canStart() {
+        return !getSceneState().e() && Checks.areEqual(getSeasonId(), "winter");
     }
 
     @Override
@@ -35,26 +35,26 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
     }
 
     @Override
-    public void q() {
-        ((SceneLoopSound) ((SceneAnimator) this.animator.getValue()).b.getValue()).a();
+    public void onStop() {
+        ((SceneLoopSound) ((SceneAnimator) this.animator.getValue()).loopSound.getValue()).stop();
     }
 
     @Override
-    public void u() {
+    public void onStart() {
         Lazy animator = this.animator;
-        ((SceneAnimator) animator.getValue()).a();
+        ((SceneAnimator) animator.getValue()).reset();
         // Picks how many skating moves come before the ending, taken from the range 8 to 10.
         this.maxSteps = RangesKt.random(new IntRange(8, 10), Random.Default);
-        ((SceneCharacter) W()).setDress("cloth/sport2");
-        // Checks.areEqual(null, "jump") decides whether to take the jump branch, which places the skater and
-        // starts lastochka at frame 220.
+        ((SceneCharacter) getActor()).setDress("cloth/sport2");
+        // Checks.areEqual(null, "jump") decides whether to take the jump branch, which places the
+        // skater and starts lastochka at frame 220.
         if (Checks.areEqual(null, "jump")) {
-            ((yo.lib.mp.gl.landscape.arena.a) l0().a.W()).v();
-            float[] position = x0().e(18).a.a;
-            W().setWorldX(position[0] + 80.0f);
-            W().setWorldZ(position[1] + 50.0f);
-            SpineTrackEntry entry = l0().b(0, "skates/lastochka", false, false);
-            R0(1);
+            ((yo.lib.mp.gl.landscape.arena.StoppableCharacter) createAnimator().scene.getActor()).stopTrack();
+            float[] position = getMainPath().e(18).a.a;
+            getActor().setWorldX(position[0] + 80.0f);
+            getActor().setWorldZ(position[1] + 50.0f);
+            SpineTrackEntry entry = createAnimator().play(0, "skates/lastochka", false, false);
+            setEntranceState(1);
             if (entry != null) {
                 entry.setTrackTime(SpineTrackEntry.Companion.frameToSeconds(220));
                 return;
@@ -63,20 +63,20 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
             Checks.fail("Required value was null.");
             return;
         }
-        if (J0(1)) {
-            CharacterScene.X0(this, 18);
-            R0(2);
+        if (hasEntrance(1)) {
+            CharacterScene.placeAtPoint(this, 18);
+            setEntranceState(2);
         } else {
-            e1(2);
-            b(new WalkToPointScript(new NumberedPathPoint(3)), null);
-            b(new WalkToPointScript(new NumberedPathPoint(18)), null);
+            enterFrom(2);
+            add(new WalkToPointScript(new NumberedPathPoint(3)), null);
+            add(new WalkToPointScript(new NumberedPathPoint(18)), null);
         }
-        c(new SkatesOnListener(this, 24));
-        b(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/start"), null);
+        add(new SkatesOnListener(this, 24), null);
+        add(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/start"), null);
     }
 
     @Override
-    public void v() {
+    public void onRound() {
         // Each call queues one random track until maxSteps is reached, then queues the ending.
         int step = this.step;
         int maxSteps = this.maxSteps;
@@ -90,21 +90,21 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
                 Checks.fail("Required value was null.");
                 return;
             }
-            b(new AnimatorTrackScript((SceneAnimator) animator.getValue(), (String) track), null);
+            add(new AnimatorTrackScript((SceneAnimator) animator.getValue(), (String) track), null);
             return;
         }
         // When b0 is not set, there is a 50% chance z1 is called with a new BowScript.
-        if (!k1().b0) {
+        if (!getHost().b0) {
             if (Random.Default.nextFloat() < 0.5f) {
-                k1().z1(new BowScript(), null);
+                getHost().z1(new BowScript(), null);
             }
         }
-        // The end sequence queues skates/end, then a walk to point 2, a pause of 4 s and f1(), and
-        // finishes the scene.
-        b(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/end"), null);
-        b(new WalkToPointScript(new NumberedPathPoint(2)), null);
-        b(new PauseStep(4), null);
-        b(f1(), null);
-        f();
+        // The end sequence queues skates/end, then a walk to point 2, a pause of 4 s and the leave,
+        // and finishes the scene.
+        add(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/end"), null);
+        add(new WalkToPointScript(new NumberedPathPoint(2)), null);
+        add(new PauseStep(4), null);
+        add(createLeave(), null);
+        finish();
     }
 }

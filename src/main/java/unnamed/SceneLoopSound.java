@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A looping sound that plays from when it is made until a() stops it. */
+/** A looping sound that plays from when it is made until stop() stops it. */
 public final class SceneLoopSound {
     public boolean playing = true;
 
@@ -8,7 +8,7 @@ public final class SceneLoopSound {
         manager.play(name, 1.0f, 2);
     }
 
-    public void a() {
+    public void stop() {
         playing = false;
     }
 }

@@ -14,7 +14,7 @@ public final class SkatesOnListener implements Function1 {
 
     @Override
     public Object invoke(Object event) {
-        ((HumanCreature) scene.W()).holding = 1;
+        ((HumanCreature) scene.getActor()).holding = 1;
         return null;
     }
 }

@@ -80,7 +80,7 @@ public class ScenesTest {
         stage.tick(100);
         assertFalse(played.contains("swimming/end"));
         assertTrue(played.contains("swimming/swim") || played.contains("swimming/trick/start"));
-        swim.i = System.currentTimeMillis() - swim.endTime - 1; // her time ran out a moment ago
+        swim.startTime = System.currentTimeMillis() - swim.endTime - 1; // her time ran out a moment ago
         stage.run(grandma, swim);
         assertTrue(played.contains("swimming/end"));
         assertNull(landscape.pool.O0);
