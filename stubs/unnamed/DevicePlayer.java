@@ -1,23 +1,23 @@
-// Stand-in for a media player (a device, not rebuilt): whether it is prepared (d), its listener (b),
-// whether it keeps the device awake (e) and whether it plays once ready.
+// Stand-in for a media player (a device, not rebuilt): whether it is prepared, its listener,
+// whether it keeps the device awake and whether it plays once ready.
 package unnamed;
 
 public final class DevicePlayer {
-    public Object b;
-    public boolean d;
-    public boolean e;
+    public Object listener;
+    public boolean prepared;
+    public boolean stayAwake;
     public boolean playWhenReady;
 
     /** Prepares the media. */
-    public void b() {
-        d = true;
+    public void prepare() {
+        prepared = true;
     }
 
     /** Starts a prepared player: it needs nothing more before it plays. */
-    public void c() {
+    public void play() {
     }
 
-    public void f(boolean play) {
+    public void setPlayWhenReady(boolean play) {
         playWhenReady = play;
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for a media library's playback base: k, the playback is active; o, play once ready.
-// u starts, s sets playing while active, o stops and q releases.
+// Stand-in for a media library's playback base: whether the playback is active and whether it
+// plays once ready.
 package unnamed;
 
 public abstract class PlaybackBase {
-    public boolean k;
-    public boolean o;
+    public boolean active;
+    public boolean playWhenReady;
 
-    public abstract void o();
+    public abstract void stop();
 
-    public abstract void q();
+    public abstract void release();
 
-    public abstract void s(boolean playing);
+    public abstract void setPlaying(boolean playing);
 
-    public abstract void u();
+    public abstract void start();
 }

@@ -15,7 +15,7 @@ public class CharacterScene extends SpineScene {
 
     /** Puts the character at a point of the main path (x and depth). */
     public static void placeAtPoint(CharacterScene scene, int point) {
-        float[] position = scene.getMainPath().e(point).a.a;
+        float[] position = scene.getMainPath().getPoint(point).position.coords;
         scene.getActor().setWorldX(position[0]);
         scene.getActor().setWorldZ(position[1]);
     }

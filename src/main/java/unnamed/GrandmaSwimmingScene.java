@@ -34,11 +34,11 @@ public final class GrandmaSwimmingScene extends CharacterScene {
 
     @Override
     public boolean canStart() {
-        return !getSceneState().e() && getSceneState().h();
+        return !getSceneState().isRaining() && getSceneState().isWarmEnoughToSwim();
     }
 
     @Override
-    public SpineAnimationScript f0(String name, boolean z) {
+    public SpineAnimationScript createTrack(String name, boolean z) {
         name.getClass();
         return new GrandpaSpineTrack(this, name);
     }

@@ -25,7 +25,7 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
 
     @Override
     public boolean canStart() {
-        return !getSceneState().e() && Checks.areEqual(getSeasonId(), "winter");
+        return !getSceneState().isRaining() && Checks.areEqual(getSeasonId(), "winter");
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
         // skater and starts lastochka at frame 220.
         if (Checks.areEqual(null, "jump")) {
             ((yo.lib.mp.gl.landscape.arena.StoppableCharacter) createAnimator().scene.getActor()).stopTrack();
-            float[] position = getMainPath().e(18).a.a;
+            float[] position = getMainPath().getPoint(18).position.coords;
             getActor().setWorldX(position[0] + 80.0f);
             getActor().setWorldZ(position[1] + 50.0f);
             SpineTrackEntry entry = createAnimator().play(0, "skates/lastochka", false, false);
@@ -93,10 +93,10 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
             add(new AnimatorTrackScript((SceneAnimator) animator.getValue(), (String) track), null);
             return;
         }
-        // When b0 is not set, there is a 50% chance z1 is called with a new BowScript.
-        if (!getHost().b0) {
+        // Unless follow-ups are off, there is a 50% chance runAfterScene is called with a new BowScript.
+        if (!getHost().noFollowUps) {
             if (Random.Default.nextFloat() < 0.5f) {
-                getHost().z1(new BowScript(), null);
+                getHost().runAfterScene(new BowScript(), null);
             }
         }
         // The end sequence queues skates/end, then a walk to point 2, a pause of 4 s and the leave,

@@ -1,9 +1,8 @@
 package unnamed;
 
-/** A numbered point of the main path, with its position (a). */
+/** A numbered point of the main path. */
 public final class NumberedPathPoint {
     public final int index;
-    public Vec2 a;
 
     public NumberedPathPoint(int index) {
         this.index = index;

@@ -13,42 +13,42 @@ public final class PlaybackController extends PlaybackBase {
     }
 
     @Override
-    public void o() {
+    public void stop() {
         DevicePlayer player = this.player;
-        player.f(false);
-        player.b = null;
+        player.setPlayWhenReady(false);
+        player.listener = null;
     }
 
     @Override
-    public void q() {
+    public void release() {
         DevicePlayer player = this.player;
-        player.f(false);
-        player.b = null;
+        player.setPlayWhenReady(false);
+        player.listener = null;
     }
 
     @Override
-    public void s(boolean z) {
-        // Forwards the flag only while k is set.
-        if (this.k) {
-            this.player.f(z);
+    public void setPlaying(boolean z) {
+        // Forwards the flag only while active is set.
+        if (this.active) {
+            this.player.setPlayWhenReady(z);
         }
     }
 
     @Override
-    public void u() {
+    public void start() {
         DevicePlayer player = this.player;
-        // Which start call is made depends on player.d.
-        if (player.d) {
-            player.c();
+        // Which start call is made depends on player.prepared.
+        if (player.prepared) {
+            player.play();
         } else {
-            player.b();
+            player.prepare();
         }
-        player.b = this.listener;
-        // A wakeMode of -1 sets player.e; the default of 1 leaves it alone.
+        player.listener = this.listener;
+        // A wakeMode of -1 sets player.stayAwake; the default of 1 leaves it alone.
         if (this.wakeMode == -1) {
-            player.e = true;
+            player.stayAwake = true;
         }
-        // Start runs with the o flag; o() and q() both run with false and detach the listener.
-        player.f(this.o);
+        // Start runs with the playWhenReady flag; stop() and release() both run with false and detach the listener.
+        player.setPlayWhenReady(this.playWhenReady);
     }
 }

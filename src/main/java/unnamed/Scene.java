@@ -48,12 +48,12 @@ public class Scene extends CreatureScript {
     }
 
     /** The track that plays an animation of the scene. */
-    public SpineAnimationScript f0(String name, boolean loop) {
+    public SpineAnimationScript createTrack(String name, boolean loop) {
         return new SpineAnimationScript(name, loop, false);
     }
 
     public static void queueAnimation(Scene scene, String name, int mask) {
-        scene.add(scene.f0(name, false), null);
+        scene.add(scene.createTrack(name, false), null);
     }
 
     @Override

@@ -9,12 +9,12 @@ public final class SceneState {
         return heat;
     }
 
-    public boolean e() {
+    public boolean isRaining() {
         return raining;
     }
 
     /** Whether it is warm enough to swim outdoors. */
-    public boolean h() {
+    public boolean isWarmEnoughToSwim() {
         return temperature >= 20.0f;
     }
 }

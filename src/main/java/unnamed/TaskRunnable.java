@@ -17,12 +17,12 @@ public final class TaskRunnable implements Runnable {
         int i = this.mode;
         TaskTarget target = this.target;
         switch (i) {
-            // Mode 0 calls c(false); every other value calls a().
+            // Mode 0 calls setRunning(false); every other value calls onFinished().
             case 0:
-                target.c(false);
+                target.setRunning(false);
                 break;
             default:
-                target.a();
+                target.onFinished();
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The target a TaskRunnable calls: c(false) in mode 0, a() in the other modes. */
+/** The target a TaskRunnable calls: setRunning(false) in mode 0, onFinished() in the other modes. */
 public interface TaskTarget {
-    void c(boolean flag);
+    void setRunning(boolean flag);
 
-    void a();
+    void onFinished();
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Shows whether a task runs: c(flag) sets it; a() runs on the main thread once the task finished. */
+/**
+ * Shows whether a task runs: setRunning(flag) sets it; onFinished() runs on the main thread once the
+ * task finished.
+ */
 public final class TaskWatcher implements TaskTarget {
     public final ThreadDispatcher thread = DispatcherRegistry.main();
     public boolean running;
@@ -8,7 +11,7 @@ public final class TaskWatcher implements TaskTarget {
 
     public TaskWatcher(BaseTask task) {
         task.onFinishSignal.add(new SwitchEventListener(this, 4));
-        c(true);
+        setRunning(true);
     }
 
     public ThreadDispatcher getThreadController() {
@@ -16,13 +19,13 @@ public final class TaskWatcher implements TaskTarget {
     }
 
     @Override
-    public void c(boolean flag) {
+    public void setRunning(boolean flag) {
         running = flag;
     }
 
     @Override
-    public void a() {
-        c(false);
+    public void onFinished() {
+        setRunning(false);
         finished = true;
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 /** A 2D vector (x, y). */
 public final class Vec2 {
     public final float[] coords;
-    /** The same coordinates, under the short name some callers use. */
-    public final float[] a;
 
     public Vec2() {
         this(0.0f, 0.0f);
@@ -16,7 +14,6 @@ public final class Vec2 {
 
     public Vec2(float x, float y) {
         coords = new float[]{x, y};
-        a = coords;
     }
 
     public Vec2 subtract(Vec2 other) {

@@ -9,26 +9,26 @@ public class PlaybackControllerTest {
     public void startsPausesAndStopsItsPlayer() {
         DevicePlayer player = new DevicePlayer();
         PlaybackController controller = new PlaybackController(player);
-        controller.o = true;
-        controller.u();
-        assertTrue(player.d);
-        assertSame(controller.listener, player.b);
+        controller.playWhenReady = true;
+        controller.start();
+        assertTrue(player.prepared);
+        assertSame(controller.listener, player.listener);
         assertTrue(player.playWhenReady);
-        assertFalse(player.e);
+        assertFalse(player.stayAwake);
 
-        controller.s(false);
+        controller.setPlaying(false);
         assertTrue(player.playWhenReady);
-        controller.k = true;
-        controller.s(false);
+        controller.active = true;
+        controller.setPlaying(false);
         assertFalse(player.playWhenReady);
 
-        controller.o();
-        assertNull(player.b);
+        controller.stop();
+        assertNull(player.listener);
         controller.wakeMode = -1;
-        controller.u();
-        assertTrue(player.e);
-        controller.q();
-        assertNull(player.b);
+        controller.start();
+        assertTrue(player.stayAwake);
+        controller.release();
+        assertNull(player.listener);
         assertFalse(player.playWhenReady);
     }
 }
