@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 22: the scene's animator. */
-public final class AnimatorFactory implements Function0 {
+public final class AnimatorFactory implements Function0<SceneAnimator> {
     public final CharacterScene scene;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class AnimatorFactory implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public SceneAnimator invoke() {
         return new SceneAnimator(scene);
     }
 }

@@ -31,15 +31,14 @@ public final class EggHuntBunny extends SymbolActor {
         for (int i = 0; i < 3; i++) {
             // each egg gets its own random color, occasionally a special one
             int colorLight = ArraysKt.random(COLORS, Random.Default);
-            Random random = Random.Default;
             // About 10% chance of the fixed color 14664192.
-            if (random.nextFloat() < 0.1d) {
+            if (Random.Default.nextFloat() < 0.1d) {
                 colorLight = 14664192;
             }
             int spotsColor;
             // A separate 10% roll gives a white shell with spots in the chosen color; otherwise
             // the spots use 15658734.
-            if (random.nextFloat() < 0.1d) {
+            if (Random.Default.nextFloat() < 0.1d) {
                 spotsColor = colorLight;
                 colorLight = 16777215;
             } else {

@@ -159,15 +159,14 @@ public final class FootballScene extends SpineScene {
          }
 
          Random defaultRandom = Random.Default;
-         Random random = Random.Default;
          String animation;
          // Each c() call is a fresh draw. Home goal 0.8*0.5 = 0.4, away goal 0.4, no goal 0.2.
-         if (random.nextFloat() < 0.8F) {
-            if (random.nextFloat() < 0.5F) {
+         if (Random.Default.nextFloat() < 0.8F) {
+            if (Random.Default.nextFloat() < 0.5F) {
                // Within a home goal: bucket kick 0.3*0.2 = 0.06, goal_win_1 0.24, goal_win_2..4
                // 0.7. These arrays hold animation names despite their names.
-               if (random.nextFloat() < 0.3F) {
-                  if (random.nextFloat() < 0.2F) {
+               if (Random.Default.nextFloat() < 0.3F) {
+                  if (Random.Default.nextFloat() < 0.2F) {
                      animation = "scene/football/penalty_hangup_kick_bucket";
                   } else {
                      animation = (String) ArraysKt.random(goalWinSound, Random.Default);
@@ -180,7 +179,7 @@ public final class FootballScene extends SpineScene {
                ++this.homeGoals;
             } else {
                String loseAnimation;
-               if (random.nextFloat() < 0.3F) {
+               if (Random.Default.nextFloat() < 0.3F) {
                   loseAnimation = (String) ArraysKt.random(goalLoseSound, Random.Default);
                } else {
                   loseAnimation = (String) ArraysKt.random(goalLoseSounds, Random.Default);
@@ -200,9 +199,9 @@ public final class FootballScene extends SpineScene {
             }
          } else {
             // Without a goal: win animation 0.5, lose 0.5*0.8 = 0.4, bucket kick 0.1.
-            if (random.nextFloat() < 0.5F) {
+            if (Random.Default.nextFloat() < 0.5F) {
                animation = (String) ArraysKt.random(winSounds, Random.Default);
-            } else if (!(random.nextFloat() < 0.2F)) {
+            } else if (!(Random.Default.nextFloat() < 0.2F)) {
                animation = (String) ArraysKt.random(loseSounds, Random.Default);
             } else {
                animation = "scene/football/penalty_hangup_kick_bucket";
@@ -212,7 +211,7 @@ public final class FootballScene extends SpineScene {
          }
 
          // Independent of the branch above, half of the rounds also queue a loop animation.
-         if (random.nextFloat() < 0.5F) {
+         if (Random.Default.nextFloat() < 0.5F) {
             Scene.queueAnimation(this, (String) ArraysKt.random(loopSounds, Random.Default), 6);
          }
 

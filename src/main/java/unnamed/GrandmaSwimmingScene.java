@@ -92,14 +92,13 @@ public final class GrandmaSwimmingScene extends CharacterScene {
     @Override
     public void onRound() {
         if (this.inTrick) {
-            Random random = Random.Default;
             // Each call draws nextFloat() again, so fatality odds are about 0.8 * 0.1, or 8%, not 10%.
-            if (random.nextFloat() < 0.2f) {
+            if (Random.Default.nextFloat() < 0.2f) {
                 this.inTrick = false;
                 Scene.queueAnimation(this, "swimming/trick/end", 6);
                 updateSwimming();
                 return;
-            } else if (random.nextFloat() < 0.1f) {
+            } else if (Random.Default.nextFloat() < 0.1f) {
                 add(new FatalTrickScript(this, FATALITY_TRACK), null);
                 return;
             } else {

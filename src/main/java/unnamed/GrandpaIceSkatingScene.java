@@ -12,14 +12,13 @@ import kotlin.Lazy;
 
 public final class GrandpaIceSkatingScene extends CharacterScene {
     public static final String[] TRACKS = {"skates/skating", "skates/skating2", "skates/toe_loop", "skates/lastochka"};
-    public final Lazy animator;
+    public final Lazy<SceneAnimator> animator;
     public int maxSteps;
     public int step;
 
     public GrandpaIceSkatingScene() {
         super("grandpa_ice_skating");
-        AnimatorFactory initializer = new AnimatorFactory(this, 22);
-        this.animator = LazyKt.lazy(initializer);
+        this.animator = LazyKt.lazy(new AnimatorFactory(this, 22));
         this.e0 = true;
     }
 
@@ -36,13 +35,12 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
 
     @Override
     public void onStop() {
-        ((SceneLoopSound) ((SceneAnimator) this.animator.getValue()).loopSound.getValue()).stop();
+        animator.getValue().loopSound.getValue().stop();
     }
 
     @Override
     public void onStart() {
-        Lazy animator = this.animator;
-        ((SceneAnimator) animator.getValue()).reset();
+        animator.getValue().reset();
         // Picks how many skating moves come before the ending, taken from the range 8 to 10.
         this.maxSteps = RangesKt.random(new IntRange(8, 10), Random.Default);
         ((SceneCharacter) getActor()).setDress("cloth/sport2");
@@ -72,7 +70,7 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
             add(new WalkToPointScript(new NumberedPathPoint(18)), null);
         }
         add(new SkatesOnListener(this, 24), null);
-        add(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/start"), null);
+        add(new AnimatorTrackScript(animator.getValue(), "skates/start"), null);
     }
 
     @Override
@@ -80,7 +78,6 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
         // Each call queues one random track until maxSteps is reached, then queues the ending.
         int step = this.step;
         int maxSteps = this.maxSteps;
-        Lazy animator = this.animator;
         if (step < maxSteps) {
             step++;
             this.step = step;
@@ -90,7 +87,7 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
                 Checks.fail("Required value was null.");
                 return;
             }
-            add(new AnimatorTrackScript((SceneAnimator) animator.getValue(), (String) track), null);
+            add(new AnimatorTrackScript(animator.getValue(), (String) track), null);
             return;
         }
         // Unless follow-ups are off, there is a 50% chance runAfterScene is called with a new BowScript.
@@ -101,7 +98,7 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
         }
         // The end sequence queues skates/end, then a walk to point 2, a pause of 4 s and the leave,
         // and finishes the scene.
-        add(new AnimatorTrackScript((SceneAnimator) animator.getValue(), "skates/end"), null);
+        add(new AnimatorTrackScript(animator.getValue(), "skates/end"), null);
         add(new WalkToPointScript(new NumberedPathPoint(2)), null);
         add(new PauseStep(4), null);
         add(createLeave(), null);

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 /** Plays a scene's tracks on its character; loopSound is the scene's sound loop, made when first played. */
 public final class SceneAnimator {
     public final CharacterScene scene;
-    public final Lazy loopSound;
+    public final Lazy<SceneLoopSound> loopSound;
 
     public SceneAnimator(CharacterScene scene) {
         this.scene = scene;
