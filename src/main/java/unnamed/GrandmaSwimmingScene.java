@@ -83,7 +83,7 @@ public final class GrandmaSwimmingScene extends CharacterScene {
             CharacterScene.placeAtPoint(this, 18);
             setEntranceState(2);
         } else {
-            enterFrom(2);
+            enterFrom(Sides.RIGHT);
             add(new WalkToPointScript(new NumberedPathPoint(18)), null);
         }
         Scene.queueAnimation(this, Random.Default.nextBoolean() ? "swimming/start_2" : "swimming/start_1", 6);

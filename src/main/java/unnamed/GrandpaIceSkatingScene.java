@@ -65,7 +65,7 @@ public final class GrandpaIceSkatingScene extends CharacterScene {
             CharacterScene.placeAtPoint(this, 18);
             setEntranceState(2);
         } else {
-            enterFrom(2);
+            enterFrom(Sides.RIGHT);
             add(new WalkToPointScript(new NumberedPathPoint(3)), null);
             add(new WalkToPointScript(new NumberedPathPoint(18)), null);
         }
